@@ -1,0 +1,61 @@
+package tech.evmeto.archaman.monitor.cpu.cpuprofile.core;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import tech.evmeto.archaman.monitor.cpu.cpuprofile.core.data.ProcCpuTimeInState;
+import tech.evmeto.archaman.monitor.cpu.cpuprofile.core.data.ProcTimeInState;
+import tech.evmeto.archaman.monitor.cpu.cpuprofile.util.FileUtils;
+
+public class TimeInstateFileReader {
+    private final File file;
+
+    public TimeInstateFileReader(String filePath) {
+        this.file = new File(filePath);
+    }
+
+    /**
+     * Parses per-CPU frequency residency text. A line starting with "cpu" opens a new CPU block,
+     * and each later "frequency time" line is stored under the latest block. If the file cannot be
+     * opened, the result is empty.
+     */
+    public static ProcTimeInState loadTimeInstate(File file) {
+        BufferedReader reader = FileUtils.openBuffer(file);
+        if (reader == null) {
+            return new ProcTimeInState();
+        }
+
+        List<ProcCpuTimeInState> cpuTimeInStates = new ArrayList<>();
+        ProcTimeInState procTimeInState = new ProcTimeInState();
+        ProcCpuTimeInState cpuTimeInState = null;
+        try {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                if (line.startsWith("cpu")) {
+                    // For example "cpu3" gives 3. Any other text after "cpu" throws
+                    // NumberFormatException, which is not caught here.
+                    int cpuNo = Integer.parseInt(line.replace("cpu", ""));
+                    cpuTimeInState = new ProcCpuTimeInState(cpuNo);
+                    cpuTimeInStates.add(cpuTimeInState);
+                    procTimeInState.addCpuTimeInState(cpuTimeInState);
+                }else {
+                    String[] it = line.split("\\s+");
+                    if (it.length > 1) {
+                        long frequency = Long.parseLong(it[0]);
+                        // time is given in 10 ms units
+                        long time = Long.parseLong(it[1]) * 10L;
+                        // Frequency lines that come before any "cpu" line are dropped.
+                        if (cpuTimeInState != null) {
+                            cpuTimeInState.setTime(frequency, time);
+                        }
+                    }
+                }
+            }
+        } catch (IOException ignored) {
+
+        }
+        return procTimeInState;
+    }
+}

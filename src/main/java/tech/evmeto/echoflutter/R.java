@@ -1,0 +1,6 @@
+package tech.evmeto.echoflutter;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package tech.evmeto.echorouter;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,26 @@
+package tech.evmeto.tusi.application
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tech.lansarex.kuril.initializer.Context
+import tech.evmeto.aibase.AppApplication
+import tech.evmeto.aibase.initialize.AbstractInitializeTask
+import tech.evmeto.base.encrypt.EchoEncryptCenter
+
+class AirlineTask: AbstractInitializeTask(){
+
+    companion object {
+        private const val TAG = "AirlineTask"
+    }
+
+    override suspend fun initialize(context: Context) {
+        // Only the main process requests this; other processes return without doing anything.
+        if (!AppApplication.isMainProcess()) {
+            return
+        }
+        // The call is switched to the main dispatcher, whatever thread initialize runs on.
+        withContext(Dispatchers.Main) {
+            EchoEncryptCenter.requestAirline()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package tech.evmeto.tusi.flutter
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import io.flutter.plugin.common.MethodChannel
+
+/**
+ * Hands the picker's selection, with result, to localMediasToPaths.
+ */
+class PickMediaListenerAlt(
+    private val result: MethodChannel.Result
+) : OnResultCallbackListener<LocalMedia> {
+
+    override fun onResult(resultMedia: ArrayList<LocalMedia>) {
+        resultMedia.localMediasToPaths(result)
+    }
+
+    /**
+     * Cancelling the picker does nothing here.
+     */
+    override fun onCancel() {
+
+    }
+}
