@@ -82,7 +82,10 @@ public final class R {
         private string() {}
     }
 
-    public static final class ViewIds {
+    public static final class ViewIds extends id {
+    }
+
+    public static class id {
         public static final int cancel = 2131296418;
         public static final int groupShareBusiness = 2131296587;
         public static final int ivIcon = 2131296630;
@@ -103,6 +106,6 @@ public final class R {
         public static final int tvTitle = 2131297122;
         public static final int vDialogShareLine = 2131297162;
 
-        private ViewIds() {}
+        private id() {}
     }
 }

@@ -497,7 +497,10 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class id_2 {
+  public static final class id_2 extends id {
+  }
+
+  public static class id {
     public static final int dependHeight = 2131296489;
 
     public static final int dependWidth = 2131296490;
@@ -572,7 +575,7 @@ public final class R {
 
     public static final int video_player = 2131297168;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {

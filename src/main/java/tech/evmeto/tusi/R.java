@@ -167,14 +167,17 @@ public final class R {
     }
   }
 
-  public static final class id_2 {
+  public static final class id_2 extends id {
+  }
+
+  public static class id {
     public static final int cb_agreement_checked = 0x7f0900a6;
 
     public static final int dialog_agreement_text = 0x7f0900f1;
 
     public static final int splash_tv_agree_rule = 0x7f0902ee;
 
-    private id_2() {
+    private id() {
     }
   }
 
