@@ -25,7 +25,7 @@ object EchoAppLifecycleManager {
     /**
      * The flag is true from onStart to onPause. Between onPause and onStop it is already false.
      */
-    private class ProcessLifecycleObserver : DefaultLifecycleObserver{
+    class ProcessLifecycleObserver : DefaultLifecycleObserver{
 
         override fun onCreate(owner: LifecycleOwner) {
             Log.i(TAG, "ProcessLifeonCreate: ")

@@ -159,7 +159,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val value = call.argument<String>("value") ?: ""
                 val customHeaders = MMKVUtil.decodeAny<JsonObject>("customHeaders") ?: JsonObject()
                 customHeaders.addProperty(key, value)
-                putMMKV(customHeaders, "customHeader")
+                putMMKV(customHeaders, "customHeaders")
                 // Updating the live header map lets later Retrofit requests carry the header
                 // without reading storage again.
                 RetrofitRequester.customHeaders[key] = value

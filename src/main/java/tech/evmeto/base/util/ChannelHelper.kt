@@ -1,0 +1,21 @@
+package tech.evmeto.base.util
+
+import android.app.Application
+import android.content.pm.PackageManager
+
+/**
+ * The distribution channel ("xiaomi", "vivo", "yingyongbao", ...): the manifest meta-data CHANNEL,
+ * "echo" when there is none.
+ */
+object ChannelHelper {
+    @get:JvmName("channel")
+    var channel = "echo"
+        private set
+
+    fun init(app: Application) {
+        channel = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+            .metaData?.getString("CHANNEL") ?: channel
+    }
+
+    fun getChannel(): String = channel
+}
