@@ -10,9 +10,12 @@ public class MMKV {
     public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
     private static Context context;
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) { this.prefs = prefs; }
+    private MMKV(String id) { this.id = id; }
+
+    /** Looked up on each use, so an instance kept across MMKV.initialize calls follows the new context. */
+    private SharedPreferences prefs() { return context.getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE); }
 
     public static String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
@@ -21,30 +24,30 @@ public class MMKV {
 
     public static MMKV mmkvWithID(String id, int mode) {
         if (context == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        return new MMKV(context.getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE));
+        return new MMKV(id);
     }
 
     public static MMKV defaultMMKV() { return mmkvWithID("mmkv.default", SINGLE_PROCESS_MODE); }
 
-    public String decodeString(String key, String def) { return prefs.getString(key, def); }
-    public int decodeInt(String key, int def) { return prefs.getInt(key, def); }
-    public long decodeLong(String key, long def) { return prefs.getLong(key, def); }
-    public float decodeFloat(String key, float def) { return prefs.getFloat(key, def); }
-    public boolean decodeBool(String key, boolean def) { return prefs.getBoolean(key, def); }
-    public Set<String> decodeStringSet(String key, Set<String> def) { return prefs.getStringSet(key, def); }
+    public String decodeString(String key, String def) { return prefs().getString(key, def); }
+    public int decodeInt(String key, int def) { return prefs().getInt(key, def); }
+    public long decodeLong(String key, long def) { return prefs().getLong(key, def); }
+    public float decodeFloat(String key, float def) { return prefs().getFloat(key, def); }
+    public boolean decodeBool(String key, boolean def) { return prefs().getBoolean(key, def); }
+    public Set<String> decodeStringSet(String key, Set<String> def) { return prefs().getStringSet(key, def); }
 
-    public boolean encode(String key, boolean value) { return prefs.edit().putBoolean(key, value).commit(); }
-    public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
+    public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
+    public boolean encode(String key, String value) { return prefs().edit().putString(key, value).commit(); }
 
-    public MMKV putString(String key, String value) { prefs.edit().putString(key, value).commit(); return this; }
-    public MMKV putInt(String key, int value) { prefs.edit().putInt(key, value).commit(); return this; }
-    public MMKV putLong(String key, long value) { prefs.edit().putLong(key, value).commit(); return this; }
-    public MMKV putFloat(String key, float value) { prefs.edit().putFloat(key, value).commit(); return this; }
-    public MMKV putBoolean(String key, boolean value) { prefs.edit().putBoolean(key, value).commit(); return this; }
-    public MMKV putStringSet(String key, Set<String> value) { prefs.edit().putStringSet(key, value).commit(); return this; }
+    public MMKV putString(String key, String value) { prefs().edit().putString(key, value).commit(); return this; }
+    public MMKV putInt(String key, int value) { prefs().edit().putInt(key, value).commit(); return this; }
+    public MMKV putLong(String key, long value) { prefs().edit().putLong(key, value).commit(); return this; }
+    public MMKV putFloat(String key, float value) { prefs().edit().putFloat(key, value).commit(); return this; }
+    public MMKV putBoolean(String key, boolean value) { prefs().edit().putBoolean(key, value).commit(); return this; }
+    public MMKV putStringSet(String key, Set<String> value) { prefs().edit().putStringSet(key, value).commit(); return this; }
 
     /** The puts above are written at once. */
     public boolean commit() { return true; }
 
-    public void removeValueForKey(String key) { prefs.edit().remove(key).commit(); }
+    public void removeValueForKey(String key) { prefs().edit().remove(key).commit(); }
 }

@@ -10,9 +10,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.google.gson.JsonObject
 import com.talnotro.sharecomponent.ShareManager
 import kotlinx.coroutines.CoroutineScope
@@ -43,15 +40,15 @@ class SplashActivity : AiBaseActivity<SplashVM>() {
         return binding.root
     }
 
-    override fun afterView(params: Map<String, Any>) {
+    override fun afterView(params: Map<String, Any?>) {
         //从缓存中恢复自定义请求头到 RetrofitRequester.customHeaders
         MMKVUtil.decodeAny<JsonObject>("customHeaders")?.entrySet()?.forEach{
-            RetrofitRequester.customHeaders[it.key] = it.value.toString()
+            RetrofitRequester.customHeaders[it.key] = it.value.asString
         }
         // Nothing is initialized until the privacy terms are accepted.
         if (!isUserAgreedPrivacy()) {
             val view = initPrivacyDialogView()
-            val cb = view.findViewById<CheckBox>(R.id.cb_agreement_checked)
+            val cb = view.findViewById<CheckBox>(R.id.cb_agreement_checked)!!
             showPrivacyDialog(view, cb)
         } else {
             initialize()
@@ -68,10 +65,10 @@ class SplashActivity : AiBaseActivity<SplashVM>() {
 
     private fun initPrivacyDialogView(): View {
         val inflate = layoutInflater.inflate(R.layout.dialog_agreement, null)
-        val textView = inflate.findViewById<TextView>(R.id.dialog_agreement_text)
+        val textView = inflate.findViewById<TextView>(R.id.dialog_agreement_text)!!
         textView.movementMethod = ScrollingMovementMethod.getInstance()
 
-        val splashTvAgreeRule = inflate.findViewById<TextView>(R.id.splash_tv_agree_rule)
+        val splashTvAgreeRule = inflate.findViewById<TextView>(R.id.splash_tv_agree_rule)!!
         // Avoids a coloured flash on the tapped link span.
         splashTvAgreeRule.highlightColor = Color.TRANSPARENT
 

@@ -1,6 +1,6 @@
 package tech.evmeto.base.util
 
-import android.app.Application
+import android.content.Context
 import android.content.pm.PackageManager
 
 /**
@@ -12,7 +12,7 @@ object ChannelHelper {
     var channel = "echo"
         private set
 
-    fun init(app: Application) {
+    fun init(app: Context) {
         channel = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
             .metaData?.getString("CHANNEL") ?: channel
     }

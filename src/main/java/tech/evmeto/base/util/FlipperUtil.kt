@@ -27,7 +27,7 @@ object FlipperUtil {
     fun Application.initFlipper(
         debug: Boolean,
         sharedPreferencesNames: Array<String> = arrayOf(),
-        mmkvs: Array<Triple<String, Int, String>> = arrayOf()
+        mmkvs: Array<Triple<String, Int, String?>> = arrayOf()
     ) {
         // Runs only on API 23+, with debug set, and when Flipper's own check allows it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && debug && FlipperUtils.shouldEnableFlipper(this)) {

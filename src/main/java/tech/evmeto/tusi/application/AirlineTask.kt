@@ -15,7 +15,7 @@ class AirlineTask: AbstractInitializeTask(){
 
     override suspend fun initialize(context: Context) {
         // Only the main process requests this; other processes return without doing anything.
-        if (!AppApplication.isMainProcess()) {
+        if (!AppApplication.isMainProcess) {
             return
         }
         // The call is switched to the main dispatcher, whatever thread initialize runs on.

@@ -63,7 +63,7 @@ class MainTask : AbstractInitializeTask() {
         MMKV.initialize(app)
 
         // Everything below this check runs only in the main process.
-        if (!AppApplication.isMainProcess()){
+        if (!AppApplication.isMainProcess){
             //不是主进程不启动
             return
         }
@@ -162,12 +162,11 @@ class MainTask : AbstractInitializeTask() {
 
 
         //flipper
-        FlipperUtil.initFlipper(
-            AppApplication.APP_INSTANCE,
+        with(FlipperUtil) { AppApplication.APP_INSTANCE.initFlipper(
             false,
             arrayOf("echo_sharedpreferences", "CookiePersistence","PictureSpUtils","FlutterSharedPreferences","flutter_image_picker_shared_preference"),
             arrayOf(Triple("DefaultMultiProcess", 2, null))
-        )
+        ) }
 
         // The flag counts as true when it was never written.
         val isFirstInstall = SPUtils().getBoolean("first_install", true)
@@ -181,7 +180,7 @@ class MainTask : AbstractInitializeTask() {
 
 
         // These fields are all assigned before reCreateRetrofit, which is called last.
-        BaseComponentManager.debug = false
+        BaseComponentManager.isDebug = false
         BaseComponentManager.packageId = "3003"
         BaseComponentManager.appVersion = "70"
         BaseComponentManager.packageName = app.packageName
