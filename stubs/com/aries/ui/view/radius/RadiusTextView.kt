@@ -1,0 +1,15 @@
+// Stand-in for UIWidget's RadiusTextView (com.aries.ui): a TextView with a text delegate; no rounded drawing.
+package com.aries.ui.view.radius
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+open class RadiusTextView : AppCompatTextView {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /** A getter, as the TextView constructor may call an overridden setTextColor before fields are set. */
+    val delegate: RadiusTextDelegate get() = RadiusTextDelegate(this)
+}
