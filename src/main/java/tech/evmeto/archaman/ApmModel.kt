@@ -7,5 +7,5 @@ abstract class ApmModel(
     val type:String,
     /** 发生时间（时间戳） */
     var occurredTime:Long = System.currentTimeMillis(),
-    open val page: String = AppUtil.getVisiblePageName()
+    open val page: String = AppUtil.visiblePageName
 )

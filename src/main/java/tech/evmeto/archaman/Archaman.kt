@@ -18,6 +18,7 @@ import tech.evmeto.archaman.local.apmDb
 import tech.evmeto.archaman.monitor.Monitor
 import tech.evmeto.archaman.privacy.AppPrivacyChecker
 import tech.evmeto.archaman.util.AppUtil
+import tech.evmeto.archaman.util.AppUtil.initActivityCallback
 
 class Archaman private constructor(
     val application: Application,
@@ -75,7 +76,7 @@ class Archaman private constructor(
     private fun startReport() {
         // Reads the registered singleton, so init must have run first or this throws
         // NullPointerException.
-        if (getInstance().enableLog) {
+        if (instance.enableLog) {
             Log.d(TAG, "startReport")
         }
         // Cancels any earlier loop so repeated start calls never run two report loops.
@@ -85,7 +86,7 @@ class Archaman private constructor(
             while (true) {
                 // The delay comes before each pass, so the first report goes out one samplingTime
                 // after starting.
-                delay(reporter.samplingTime)
+                delay(reporter.getSamplingTime())
 
                 reportAll()
             }
@@ -113,7 +114,7 @@ class Archaman private constructor(
     fun isUserAgreedPrivacy(): Boolean? {
         // Only the first AppPrivacyChecker is asked; null when there is none.
         return monitors.firstOrNull { it is AppPrivacyChecker }?.let {
-            (it as AppPrivacyChecker).isUserAgreed().invoke()
+            (it as AppPrivacyChecker).isUserAgreed()
         }
     }
 
@@ -174,7 +175,7 @@ class Archaman private constructor(
             synchronized(Archaman::class) {
                 if (null == sInstance) {
                     sInstance = archa
-                    AppUtil.initActivityCallback(archa.application)
+                    archa.application.initActivityCallback()
                     archa.monitors.forEach {
                         it.initialize()
                     }
@@ -187,8 +188,7 @@ class Archaman private constructor(
         }
 
         @JvmStatic
-        fun getInstance(): Archaman {
-            return sInstance ?: throw NullPointerException("must init")
-        }
+        val instance: Archaman
+            get() = sInstance ?: throw NullPointerException("must init")
     }
 }

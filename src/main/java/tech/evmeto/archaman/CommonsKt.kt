@@ -57,6 +57,9 @@ private val gson by lazy {
 
 internal fun getWorkerDispatcher() = Archaman.instance.workerDispatcher
 
+@get:JvmName("workerDispatcher")
+internal val workerDispatcher get() = getWorkerDispatcher()
+
 internal fun executeDb(block: () -> Unit) {
     apmLaunch {
         withContext(getWorkerDispatcher()) {

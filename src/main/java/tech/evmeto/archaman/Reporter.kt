@@ -1,5 +1,7 @@
 package tech.evmeto.archaman
 
+import android.util.Log
+
 interface Reporter {
     fun report(type: String, value: String): Boolean
     
@@ -16,5 +18,15 @@ interface Reporter {
 
         private const val TAG = "Report"
 
+    }
+}
+
+/**
+ * The Builder's default reporter: logs each record under the tag "Report".
+ */
+val debugReporter: Reporter = object : Reporter {
+    override fun report(type: String, value: String): Boolean {
+        Log.d("Report", "$type: $value")
+        return true
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import tech.evmeto.archaman.Archaman
 import tech.evmeto.archaman.apmLaunch
-import tech.evmeto.archaman.setGlobalCanCollectSystemInfo
+import tech.evmeto.archaman.globalCanCollectSystemInfo
 import tech.evmeto.archaman.toJson
 import tech.evmeto.archaman.util.AppUtil
 import tech.evmeto.archaman.workerDispatcher
@@ -61,11 +61,11 @@ class FrameRateMonitor(override val samplingTime: Long = 1000) : StatisticsMonit
     }
 
     override fun start() {
-        job = workerDispatcher.apmLaunch {
+        job = apmLaunch(workerDispatcher) {
             while (true) {
                 // While in the background the counter is cleared, so hidden frames never count
                 // toward the next sample.
-                if (AppUtil.isInBackground()) {
+                if (AppUtil.isInBackground) {
                     lastFrameRate = 0
                     totalFramesPerSecond = 0
                     delay(samplingTime)
@@ -79,7 +79,7 @@ class FrameRateMonitor(override val samplingTime: Long = 1000) : StatisticsMonit
                 if(lastFrameRate > maxFrameRate) {
                     lastFrameRate = maxFrameRate
                 }
-                if (!AppUtil.isInBackground() && lastFrameRate > 0) {
+                if (!AppUtil.isInBackground && lastFrameRate > 0) {
 
                     val frameRateStats = FrameRateStats(
                         fps = lastFrameRate, maxFps = maxFrameRate
@@ -109,7 +109,7 @@ class FrameRateMonitor(override val samplingTime: Long = 1000) : StatisticsMonit
     private fun canCollect(lastFrameRate: Int, maxFrameRate: Int): Boolean {
         // Example: with maxFrameRate 60, a sample of 24 or fewer counts as busy.
         val isBusy = lastFrameRate <= maxFrameRate * THRESHOLD
-        setGlobalCanCollectSystemInfo(isBusy)
+        globalCanCollectSystemInfo = isBusy
         return isBusy
     }
 

@@ -8,7 +8,7 @@ import tech.evmeto.archaman.workerDispatcher
 import tech.evmeto.archaman.local.ApmEntity
 import tech.evmeto.archaman.local.apmDb
 
-internal interface Monitor {
+interface Monitor {
 
   companion object {
 

@@ -1,7 +1,7 @@
 package tech.evmeto.archaman.monitor
 
 /**
- * File-private top-level state: one value shared by the whole process, not one per monitor
+ * Module-wide top-level state: one value shared by the whole process, not one per monitor
  * instance.
  */
-private var appStartTimeStamp = 0L
+internal var appStartTimeStamp = 0L

@@ -2,7 +2,7 @@ package tech.evmeto.archaman.monitor
 
 import tech.evmeto.archaman.ApmModel
 
-internal interface StatisticsMonitor : Monitor {
+interface StatisticsMonitor : Monitor {
 
   val samplingTime: Long
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 
 import tech.evmeto.archaman.Archaman
 import tech.evmeto.archaman.apmLaunch
-import tech.evmeto.archaman.getGlobalCanCollectSystemInfo
+import tech.evmeto.archaman.globalCanCollectSystemInfo
 import tech.evmeto.archaman.getWorkerDispatcher
 import tech.evmeto.archaman.monitor.StatisticsMonitor
 import tech.evmeto.archaman.monitor.cpu.cpuprofile.CpuProfiler
@@ -63,11 +63,11 @@ class CpuMonitor(override val samplingTime: Long = 1000) : StatisticsMonitor {
             """.trimMargin()
             )
         }
-        cpuStatsJob = apmLaunch(dispatcher = getWorkerDispatcher()) {
+        cpuStatsJob = apmLaunch(context = getWorkerDispatcher()) {
             while (true) {
                 // While the app is in the background or collection is disabled, sampling is
                 // skipped but the delay still runs.
-                if (!AppUtil.isInBackground() && getGlobalCanCollectSystemInfo()) {
+                if (!AppUtil.isInBackground && globalCanCollectSystemInfo) {
                     val rate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         getCpuDataForO()
                     } else {

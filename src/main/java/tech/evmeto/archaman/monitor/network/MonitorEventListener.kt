@@ -217,7 +217,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
         if (Archaman.instance.enableLog) {
             Log.d(TAG, "${call.request().url} responseBodyEnd")
         }
-        monitor.reportResponseBodyEnd(requestId, call)
+        monitor.reportResponseBodyEnd(requestId, call, byteCount)
     }
 
     override fun responseFailed(call: Call, ioe: IOException) {

@@ -40,8 +40,8 @@ class NetWorkMonitor(
         ArchamanOkhttpInterceptor(this)
     }
 
-    override fun <T : ApmModel?> save(model: T, c: Class<T>?) {
-        super.save(model, c)
+    override fun <T : ApmModel> save(model: T, clazz: Class<T>) {
+        super.save(model, clazz)
     }
 
     override fun initialize() {
@@ -53,15 +53,16 @@ class NetWorkMonitor(
 
     override fun start() {
         startFlag = true
-        interceptor.startFlag = true
+        interceptor.setStartFlag(true)
     }
 
     override fun stop() {
         startFlag = false
-        interceptor.startFlag = false
+        interceptor.setStartFlag(false)
     }
 
     internal fun reportCallStart(requestId: String, call: Call) {
+        if (!startFlag) return
         requestMap[requestId] = NetWorkStats(
             callTimeStamp = SystemClock.uptimeMillis(),
             uqu = call.request().url.toString(),
@@ -71,7 +72,7 @@ class NetWorkMonitor(
     internal fun reportCallEnd(requestId: String, call: Call, ioe: IOException?) {
         // If there is no record for this id, for example because reportCallStart never ran, the
         // end event is ignored.
-        requestMap.getOrElse(requestId) { return }.apply {
+        (requestMap.remove(requestId) ?: return).apply {
             val currentTime = SystemClock.uptimeMillis()
             // From here on callTimeStamp holds the whole call's duration instead of its start
             // time. For example, a start at 1000 and an end at 1500 gives 500.
@@ -162,7 +163,7 @@ class NetWorkMonitor(
             Log.d(TAG, "$data")
         // A copy is saved with a wall-clock time. Durations use uptimeMillis, which clock changes
         // do not affect.
-        save(data.copy(timeStamp = System.currentTimeMillis()), NetWorkStats::class.java)
+        save(data.copy(saveTimestamp = System.currentTimeMillis()), NetWorkStats::class.java)
     }
 
     internal fun reportConnectStart(
@@ -197,9 +198,9 @@ class NetWorkMonitor(
             )
         return requestMap[requestId]?.apply {
             // connectTimeStamp changes from the start time to the connect duration. Each connect
-            // attempt resets the start, so srt reflects the latest attempt.
+            // attempt resets the start, so sct reflects the latest attempt.
             connectTimeStamp = SystemClock.uptimeMillis() - connectTimeStamp
-            srt = connectTimeStamp.toInt()
+            sct = connectTimeStamp.toInt()
             if (Archaman.instance.enableLog) {
                 Log.d(
                     TAG, """
@@ -220,7 +221,7 @@ class NetWorkMonitor(
     fun reportSecureConnectEnd(requestId: String, call: Call) {
         requestMap[requestId]?.apply {
             val sslCost = SystemClock.uptimeMillis() - sslTimeStamp
-            sct = sslCost.toInt()
+            srt = sslCost.toInt()
             if (Archaman.instance.enableLog) {
                 Log.d(
                     TAG, """
@@ -260,7 +261,8 @@ class NetWorkMonitor(
         }
     }
 
-    internal fun reportResponseBodyEnd(requestId: String, call: Call) {
+    internal fun reportResponseBodyEnd(requestId: String, call: Call, byteCount: Long) {
+        requestMap[requestId]?.rss = byteCount.toInt()
     }
 
     internal fun reportResponseHeadersEnd(requestId: String, call: Call, response: Response) {
@@ -272,7 +274,8 @@ class NetWorkMonitor(
             this.ttfb = ttfb.toInt()
             // A missing x-request-id header is stored as an empty string.
             this.rid = response.headers["x-request-id"] ?: ""
-            this.rqs = response.code
+            this.rqs = (call.request().body?.contentLength() ?: 0).toInt()
+            this.rsm = response.code.toString()
             // Any code outside 200..299 is recorded as a failure.
             if (!response.isSuccessful) {
                 this.rsm = "stateFailed: ${response.code}"
