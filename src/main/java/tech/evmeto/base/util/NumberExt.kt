@@ -20,3 +20,11 @@ fun String.formatDecimal(): String {
     val df = DecimalFormat("##########.##########")
     return df.format(bigDecimal)
 }
+
+/** Two decimals at most, rounded half up, trailing zeros dropped: 1.205 gives "1.21", 2.50 gives "2.5". */
+fun keepTwoDecimalsNotZeroEnd(num: Float): String =
+    BigDecimal(num.toString()).setScale(2, java.math.RoundingMode.HALF_UP).toString().formatDecimal()
+
+/** One decimal at most, rounded half up, trailing zero dropped: 1.25 gives "1.3", 3.0 gives "3". */
+fun Double.keepOneDecimalsNotZeroEnd(): String =
+    BigDecimal(toString()).setScale(1, java.math.RoundingMode.HALF_UP).toString().formatDecimal()

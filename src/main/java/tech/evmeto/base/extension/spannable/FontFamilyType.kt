@@ -8,3 +8,9 @@ import androidx.annotation.StringDef
 @StringDef(FontFamily.SANS_SERIF, FontFamily.SERIF, FontFamily.MONO_SPACE)
 @Retention(AnnotationRetention.SOURCE)
 annotation class FontFamilyType
+
+object FontFamily {
+    const val SANS_SERIF = "sans-serif"
+    const val SERIF = "serif"
+    const val MONO_SPACE = "monospace"
+}
