@@ -94,9 +94,8 @@ fun ChipGroup.generateTopicDetailLabelChip(
                 setTextAppearanceResource(R.style.TopicDetailLabelChipTextStyle)
             }
         }
-        // the count is shown only when there is no title
         text =
-            imageLabelBean.title ?: "" + (imageLabelBean.count?.let { "($it)" } ?: "")
+            (imageLabelBean.title ?: "") + (imageLabelBean.count?.let { "($it)" } ?: "")
     }
 }
 

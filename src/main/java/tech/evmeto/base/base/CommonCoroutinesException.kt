@@ -4,7 +4,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import retrofit2.HttpException
-import tech.evmeto.base.extension.HandlerExt
+import tech.evmeto.base.extension.HANDLER
+import tech.evmeto.base.extension.isMainThread
 import tech.evmeto.base.network.error.checkPrintTrack
 import tech.evmeto.base.network.error.exceptionInvokeApp
 
@@ -19,7 +20,7 @@ open class CommonCoroutinesException(
      * else goes only to handler.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        if (HandlerExt.isMainThread()) {
+        if (isMainThread) {
             // Swallows anything a callback throws, so a failing callback cannot rethrow from the
             // exception handler.
             runCatching {
@@ -38,7 +39,7 @@ open class CommonCoroutinesException(
             }
         } else {
             // Handle the exception on the main thread
-            HandlerExt.HANDLER.post {
+            HANDLER.post {
                 runCatching {
                     if (exception is HttpException) {
                         if (httpError != null) {

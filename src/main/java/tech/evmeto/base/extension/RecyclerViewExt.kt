@@ -56,7 +56,7 @@ fun RecyclerView.safeScrollToPosition(pos: Int, userAnimation: Boolean = false) 
 
     // During a layout pass or off the main thread, the scroll is posted to run later instead of
     // now.
-    if (!isComputingLayout && HandlerExt.isMainThread()) {
+    if (!isComputingLayout && isMainThread) {
         val min = min(pos, size)
         if (userAnimation) {
             this.smoothScrollToAtOnce(min)

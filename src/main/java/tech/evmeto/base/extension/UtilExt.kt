@@ -82,10 +82,8 @@ private fun preprocessingPermission(
     val notReject48Hour =
         permissions.filter {
             // With no stored rejection time, the permission is kept.
-            MMKVUtil.mmkv.decodeString("permission_$it", null)?.let { json ->
-                GsonUtil.gson.fromJson<Long>(json, object : TypeToken<Long>() {}.type)
-            }?.let { time ->
-                DateUtil.timeFromNow(time, TimeUnit.HOURS) >= 48.0
+            MMKVUtil.decodeLong("permission_$it").takeIf { time -> time > 0 }?.let { time ->
+                -DateUtil.timeFromNow(time, TimeUnit.HOURS) >= 48.0
             } ?: true
         }
     val canAsked = notReject48Hour.filter {

@@ -67,7 +67,7 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
  * 让Job与View的生命周期绑定
  * @param view 绑定该job的View
  */
-fun Job.autoDispose(view: View): AutoDisposableJob {
+fun Job.autoDispose(view: View): Job {
     return AutoDisposableJob(view, this)
 }
 /**

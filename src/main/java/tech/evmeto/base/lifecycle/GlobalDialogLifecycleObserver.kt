@@ -19,7 +19,7 @@ class GlobalDialogLifecycleObserver : DefaultLifecycleObserver {
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super.onPause(owner)
         // Removing the observer keeps a paused page from showing the dialog.
         GlobalDialogUtil.globalDialogState.removeObservers(owner)
     }

@@ -276,7 +276,7 @@ object SensorsDataHelper {
             val properties = JSONObject()
             properties.put("tag_id", tag_id)
             properties.put("tag_name", tag_name)
-            SensorsDataAPI.sharedInstance().track("market_click_all_tag", properties)
+            SensorsDataAPI.sharedInstance().track("market_click_hot_tag", properties)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -287,7 +287,7 @@ object SensorsDataHelper {
             val properties = JSONObject()
             properties.put("tag_id", tag_id)
             properties.put("tag_name", tag_name)
-            SensorsDataAPI.sharedInstance().track("market_click_all_tag", properties)
+            SensorsDataAPI.sharedInstance().track("market_click_sub_tag", properties)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

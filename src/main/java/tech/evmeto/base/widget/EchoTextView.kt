@@ -318,7 +318,7 @@ open class EchoTextView : RadiusTextView {
      */
     fun setEchoGravity(gravity: Int) {
         imageGravity = gravity
-        setEchoText(text, imageResource)
+        setEchoText(text)
     }
 
     /**
@@ -326,7 +326,7 @@ open class EchoTextView : RadiusTextView {
      */
     fun setEchoDrawablePadding(padding: Int) {
         drawablePadding = padding
-        setEchoText(text, imageResource)
+        setEchoText(text)
     }
 
     /**

@@ -3,7 +3,8 @@ package tech.evmeto.base.third.oss
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tech.evmeto.base.extension.HandlerExt
+import tech.evmeto.base.extension.HANDLER
+import tech.evmeto.base.extension.isMainThread
 
 class OssResultHelper : IOssResultHelper {
     private var successCallback: ((url: String, snapshot: String, name: String) -> Unit)? = null
@@ -46,9 +47,9 @@ class OssResultHelper : IOssResultHelper {
      */
     fun createScopeHandler(localFile: String): CoroutineExceptionHandler {
         return CoroutineExceptionHandler { context, exception ->
-            val isMain = HandlerExt.isMainThread()
+            val isMain = isMainThread
             if (!isMain) {
-                HandlerExt.HANDLER.post {
+                HANDLER.post {
                     runCatching {
                         resultInvoke(localFile, Result.failure(exception))
                     }

@@ -46,9 +46,9 @@ object MMKVUtil {
 
     fun decodeBoolean(key: String, default: Boolean = false) = mmkv.decodeBool(key, default)
 
-    fun decodeAny(key: String): JsonObject? =
+    inline fun <reified T> decodeAny(key: String): T? =
         mmkv.decodeString(key, null)?.let {
-            GsonUtil.gson.fromJson<JsonObject>(it, object : TypeToken<JsonObject>() {}.type)
+            GsonUtil.gson.fromJson<T>(it, object : TypeToken<T>() {}.type)
         }
 
     fun removeValueForKey(key: String) {

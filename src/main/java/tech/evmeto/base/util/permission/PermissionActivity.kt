@@ -194,8 +194,9 @@ class PermissionActivity : Activity() {
                 if (allHasPermission) {
                     CALLBACK?.onPermissionGranted()
                 } else {
-                    // Denied permissions are not identified, so null is passed.
-                    CALLBACK?.onPermissionReject(null)
+                    CALLBACK?.onPermissionReject(permissions.filterIndexed { i, _ ->
+                        grantResults[i] != PackageManager.PERMISSION_GRANTED
+                    }.toTypedArray())
                 }
                 // Finishes after either outcome so the activity never outlives the request.
                 finish()
