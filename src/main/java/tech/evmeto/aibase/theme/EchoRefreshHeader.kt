@@ -42,7 +42,7 @@ class EchoRefreshHeader constructor(
     private val images = (0 until imageCount).map {
         // Resource names are zero-padded to two digits, so index 3 looks up "refresh_anim_03" and
         // index 12 looks up "refresh_anim_12".
-        getDrawable(context, IMG_PREFIX + if (it < 10) "0$it" else "$it")
+        context.getDrawable(IMG_PREFIX + if (it < 10) "0$it" else "$it")
     }
 
     private var curFrame: Int = 0

@@ -1,7 +1,6 @@
 package tech.evmeto.aibase.view
 
 import android.content.Context
-import android.view.LayoutInflater
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
@@ -17,7 +16,7 @@ import tech.evmeto.base.extension.onClickLazy
 class HelpCustomerDialog(context: Context, private val selectFunc: ((Long) -> Unit)? = null) :
     BottomPopupView(context) {
 
-    val viewBinding = DialogHelpCustomerBinding.inflate(LayoutInflater.from(context), null, false)
+    val viewBinding by lazy { DialogHelpCustomerBinding.bind(popupImplView) }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_help_customer
     /**

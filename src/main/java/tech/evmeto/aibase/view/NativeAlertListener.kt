@@ -2,7 +2,7 @@ package tech.evmeto.aibase.view
 
 import tech.evmeto.aibase.entity.FlutterNativeAlertAction
 
-interface NativeAlertListener {
+fun interface NativeAlertListener {
     /**
      * Receives null when the chosen action is absent.
      */

@@ -16,7 +16,7 @@ open class KeyboardObserverImp : KeyboardObserver {
     }
 
     override fun initKeyboardObserver(activity: AppCompatActivity) {
-        val contentView = activity.findViewById<View>(android.R.id.content)
+        val contentView = activity.findViewById<View>(android.R.id.content)!!
 
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // The part of the root not used by the content view, roughly the keyboard's height.

@@ -13,15 +13,15 @@ class EchoVoteBattleView : FrameLayout {
      * view.
      */
     private val ebpvVoteBattleDisplay by lazy {
-        findViewById<EchoBattleProgressView>(R.id.ebpvVoteBattleDisplay)
+        findViewById<EchoBattleProgressView>(R.id.ebpvVoteBattleDisplay)!!
     }
 
     private val tvVoteBattleLeft by lazy {
-        findViewById<EchoTextView>(R.id.tvVoteBattleLeft)
+        findViewById<EchoTextView>(R.id.tvVoteBattleLeft)!!
     }
 
     private val tvVoteBattleRight by lazy {
-        findViewById<EchoTextView>(R.id.tvVoteBattleRight)
+        findViewById<EchoTextView>(R.id.tvVoteBattleRight)!!
     }
 
     constructor(context: Context) : super(context) {
