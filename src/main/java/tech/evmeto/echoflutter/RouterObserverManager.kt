@@ -26,19 +26,18 @@ class RouterObserverManager {
         return null
     }
 
-    fun getAllRouter() : List<Triple<String, Activity, Map<String, Any>>> {
-        return activityManager
-    }
+    val allRouter: List<Triple<String, Activity, Map<String, Any>>>
+        get() = activityManager
 
     /**
      * This is the entry just below the top, or null with fewer than two.
      */
-    fun getPreRouter() : Triple<String, Activity, Map<String, Any>>? {
-        if (activityManager.size < 2) return null
-        return activityManager.getOrNull(activityManager.size - 2)
-    }
+    val preRouter: Triple<String, Activity, Map<String, Any>>?
+        get() {
+            if (activityManager.size < 2) return null
+            return activityManager.getOrNull(activityManager.size - 2)
+        }
 
-    fun getRemoveLastActivity() : Activity? {
-        return activityManager.removeLastOrNull()?.second
-    }
+    val removeLastActivity: Activity?
+        get() = activityManager.removeLastOrNull()?.second
 }

@@ -6,7 +6,7 @@ package tech.evmeto.echorouter
 interface IEchoRouter {
     fun push(
         url: String,
-        params: Map<String, Any>? = null,
+        params: Map<String, Any?>? = null,
         poppedResult: ((Any?) -> Unit)? = null,
         requestCode: Int? = null,
         animation: Pair<Int, Int>? = null,

@@ -76,7 +76,7 @@ class RouterManager {
         needLogin: Boolean? = null,
         extras: Any? = null,
         requestCode: Int?,
-        result: ((Boolean) -> Unit)? = null,
+        result: ((Boolean?) -> Unit)? = null,
         animation: Pair<Int, Int>? = null
     ) {
         // A full link is checked for login by its path only; a bare route is checked as given.
@@ -109,16 +109,16 @@ class RouterManager {
     }
 
     fun pop(
-        params: Map<String, Any>? = null, result: ((Boolean) -> Unit)? = null
+        params: Map<String, Any>? = null, result: ((Boolean?) -> Unit)? = null
     ) {
         echoRouter?.pop(params, result)
     }
 
-    fun remove(url: String, result: ((Boolean) -> Unit)? = null) {
+    fun remove(url: String, result: ((Boolean?) -> Unit)? = null) {
         echoRouter?.remove(url, result)
     }
 
-    fun popTo(url: String, result: ((Boolean) -> Unit)? = null) {
+    fun popTo(url: String, result: ((Boolean?) -> Unit)? = null) {
         val response = getResponseWithInterceptorChain(RouterRequest(url))
         // Falls back to the raw url when the encoded form yields no path.
         var path =
@@ -145,7 +145,7 @@ class RouterManager {
         response: RouterResponse,
         requestCode: Int?,
         animation: Pair<Int, Int>? = null,
-        result: ((Boolean) -> Unit)? = null,
+        result: ((Boolean?) -> Unit)? = null,
     ) {
         when (response.type) {
             RouterType.MINI_PROGRAM -> {
@@ -178,7 +178,7 @@ class RouterManager {
                         // The caller hears the outcome first; a failed push then falls back to the
                         // web.
                         result?.invoke(it)
-                        if (!it) {
+                        if (it != true) {
                             badJumpTo(originRequest.url, originRequest.params)
                         }
                     }
@@ -203,7 +203,7 @@ class RouterManager {
         }
     }
 
-    private fun jumpToWeb(url: String, params: Map<String, Any>? = null) {
+    private fun jumpToWeb(url: String, params: Map<String, Any?>? = null) {
         var targetParams: MutableMap<String, Any?> =
             hashMapOf(
                 "url" to Uri.decode(url)
@@ -215,7 +215,7 @@ class RouterManager {
         }
         val finalParams = targetParams
         (echoRouter)?.push(
-            navPath = "pages-common/webview/index",
+            url = "pages-common/webview/index",
             params = finalParams + urlQuery
         )
     }
@@ -241,7 +241,7 @@ class RouterManager {
      * 跳转失败降级处理方案
      * 降级为h5打开
      */
-    fun badJumpTo(url: String, params: Map<String, Any>? = null) {
+    fun badJumpTo(url: String, params: Map<String, Any?>? = null) {
         // Only http(s) links can fall back; others are silently dropped.
         if (url.startsWith("http")) {
             jumpToWeb(

@@ -5,7 +5,7 @@ package tech.evmeto.echorouter
  */
 data class RouterRequest(
     var url: String,
-    var params: Map<String, Any>? = null,
+    var params: Map<String, Any?>? = null,
     var poppedResult: ((Any?) -> Unit)? = null,
     var needLogin: Boolean? = null,
     var extras: Any? = null

@@ -8,7 +8,7 @@ import tech.evmeto.echorouter.EchoRouter
 class LaunchProxyActivity : AiBaseActivity<EmptyViewModel>() {
     override fun getLayoutOrView(): Any? {
         // Borrows an empty layout because this screen only routes and closes.
-        return com.luck.picture.lib.R.layout.picture_empty
+        return com.luck.picture.lib.R.layout.ps_empty
     }
 
     /**

@@ -19,6 +19,7 @@ import java.io.File
 import org.json.JSONObject
 import tech.evmeto.aibase.extension.convertToAppH5
 import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.bean.ShareAppMessage
 import tech.evmeto.base.third.WeChatHelper
 import tech.evmeto.base.third.util.ImageUtils
 import tech.evmeto.base.util.ClipboardUtils
@@ -92,7 +93,7 @@ class JsBridgeApi(
             val action = (args as JSONObject).optString("action")
             var path = (args as JSONObject).optString("path")
             if (path.isNullOrEmpty().not()) {
-                path = convertToAppH5(path)
+                path = path.convertToAppH5()
             }
             Logger.d("action:$action\npath:$path")
 
@@ -102,11 +103,11 @@ class JsBridgeApi(
 
 
                 "navigateBack" -> {
-                    fragment.findNavController().popBackStack()
+                    fragment.activity?.finish()
                 }
 
                 "navigateTo" -> {
-                    if (path == null) {
+                    if (path.isEmpty()) {
                         ToastUtil.toast("导航路径错误")
                     } else {
                         if (path.contains("modules/pages/common/redirect")) {
@@ -122,7 +123,7 @@ class JsBridgeApi(
                 }
 
                 "switchTab" -> {
-                    if (path != null) {
+                    if (path.isNotEmpty()) {
                         EchoRouter.push(path)
                     }
                 }
@@ -155,7 +156,7 @@ class JsBridgeApi(
 
                 "redirectTo" -> {
 
-                    if (path != null) {
+                    if (path.isNotEmpty()) {
                         if (isFromOtherPath) {
                             fragment.requireActivity().finish()
                             WebActivity.actionStart(fragment.requireContext(), path)
@@ -183,8 +184,6 @@ class JsBridgeApi(
                 }
 
                 "hideShareMenu" -> {
-                    val data = (args as JSONObject).optString("data")
-                    ClipboardUtils.copyText(data)
                     handler.complete("true")
                 }
 
@@ -205,6 +204,7 @@ class JsBridgeApi(
                     val title = (args as JSONObject).optString("title")
                     val path = (args as JSONObject).optString("path")
                     val imageUrl = (args as JSONObject).optString("imageUrl")
+                    (fragment as? WebFragment)?.shareAppMessage = ShareAppMessage(title, path, imageUrl)
                     handler.complete()
                 }
 
@@ -268,6 +268,8 @@ class JsBridgeApi(
 
                             handler.complete("true")
                         }
+                    } else {
+                        handler.complete("false")
                     }
 
                 }

@@ -73,14 +73,14 @@ class WebActivity : EchoActivity<WebViewModel>() {
 
         if (params.isNotEmpty()) {
             val fragment = WebFragment.newInstance(
-                params["url"].toString(),
-                params["extra"].toString()
+                url,
+                extraParameter
             )
             if (sharable == true) {
                 fragment.setShareParams(true)
             }
             supportFragmentManager.beginTransaction().replace(R.id.web_content, fragment).commit()
-            checkReviewUrl(params["url"].toString())
+            checkReviewUrl(url)
             return
         } else {
             val readUrl = url.ifEmpty {

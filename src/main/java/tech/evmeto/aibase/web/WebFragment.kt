@@ -147,7 +147,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                 fileChooserParams: FileChooserParams?
             ): Boolean {
                 this@WebFragment.filePathCallback = filePathCallback
-                launchPhotoChooser(photoChooserRegister)
+                photoChooserRegister.launchPhotoChooser()
                 return true
             }
 
@@ -214,7 +214,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
     }
 
     private fun shareButtonVisible() {
-        if (!isMainThread()) {
+        if (!isMainThread) {
             lifecycleScope.launch(SimpleCoroutinesException()) {
                 if (!isShare) {
                     binding.webShare.gone()
@@ -226,9 +226,9 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                         val path = shareAppMessage?.path ?: ""
                         val imageUrl = shareAppMessage?.imageUrl ?: "https://s1.ax1x.com/2020/07/10/UKt2CV.png"
                         if (isH5) {
-                            ShareProxy.shareWebPage(context ?: return@onClick, url, title)
+                            ShareProxy.shareWebPage(context ?: return@onClick, url, title, businessChannel = ShareBusinessChannel.NONE)
                         } else {
-                            ShareProxy.shareMiniApp(context ?: return@onClick, path, title, imageUrl = imageUrl)
+                            ShareProxy.shareMiniApp(context ?: return@onClick, path, title, coverImageUrl = imageUrl, businessChannel = ShareBusinessChannel.NONE)
                         }
                     }
                 }
@@ -245,9 +245,9 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                         val path = shareAppMessage?.path ?: ""
                         val imageUrl = shareAppMessage?.imageUrl ?: "https://s1.ax1x.com/2020/07/10/UKt2CV.png"
                         if (isH5) {
-                            ShareProxy.shareWebPage(context ?: return@onClick, url, title)
+                            ShareProxy.shareWebPage(context ?: return@onClick, url, title, businessChannel = ShareBusinessChannel.NONE)
                         } else {
-                            ShareProxy.shareMiniApp(context ?: return@onClick, path, title, imageUrl = imageUrl)
+                            ShareProxy.shareMiniApp(context ?: return@onClick, path, title, coverImageUrl = imageUrl, businessChannel = ShareBusinessChannel.NONE)
                         }
                     }
                 }

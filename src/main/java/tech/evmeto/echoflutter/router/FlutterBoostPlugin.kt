@@ -26,7 +26,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
 
     override fun push(
         url: String,
-        params: Map<String, Any>?,
+        params: Map<String, Any?>?,
         poppedResult: ((Any?) -> Unit)?,
         requestCode: Int?,
         animation: Pair<Int, Int>?,
@@ -71,6 +71,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
                     .overridePendingTransition(it.first, it.second)
             }
         }
+        result?.invoke(true)
 
     }
 

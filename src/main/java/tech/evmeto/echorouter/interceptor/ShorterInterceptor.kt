@@ -34,6 +34,8 @@ class ShorterInterceptor : RouterInterceptor {
 
                     }
                 })
+            // The resolved url is pushed when it arrives; the short link itself goes nowhere.
+            return RouterResponse(request, type = "special_inner")
         }
         return chain.proceed(chain.request())
     }

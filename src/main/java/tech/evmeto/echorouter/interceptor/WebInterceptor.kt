@@ -79,8 +79,8 @@ internal class WebInterceptor : RouterInterceptor {
                 EnvironmentHelper.APP_H5_URL
             )
             val uri = Uri.parse(webUrl)
-            val hasHash = uri.path?.contains("/#/") == true
-            val path = if (hasHash) uri.path?.substringAfterLast("#") else webUrl
+            val hasHash = uri.fragment?.startsWith("/") == true
+            val path = if (hasHash) uri.fragment else webUrl
             return RouterResponse(
                 request.copy(
                     url = path ?: "",
