@@ -14,7 +14,7 @@ class LaunchProxyActivity : AiBaseActivity<EmptyViewModel>() {
     /**
      * Only pushPath affects routing. Without it, the main page opens.
      */
-    override fun afterView(params: Map<String, Any>) {
+    override fun afterView(params: Map<String, Any?>) {
         val url = params["pushPath"] as? String
         val title = params["title"] as? String
         val msgId = params["msgId"] as? String

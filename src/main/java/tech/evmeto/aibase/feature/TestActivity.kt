@@ -13,6 +13,6 @@ class TestActivity : AiBaseActivity<EmptyViewModel>() {
     override fun initRootView(): View =
         ActivityTestBinding.inflate(layoutInflater).root
 
-    override fun afterView(params: Map<String, Any>) {
+    override fun afterView(params: Map<String, Any?>) {
     }
 }
