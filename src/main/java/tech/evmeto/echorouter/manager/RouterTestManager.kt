@@ -2,6 +2,7 @@ package tech.evmeto.echorouter.manager
 
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.InputConfirmPopupView
+import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.echorouter.EchoRouter
 
@@ -11,7 +12,7 @@ object RouterTestManager {
         // Declared before assignment so the confirm lambda can reach the popup; the lambda only
         // runs after show(), when pop is set.
         var pop: InputConfirmPopupView? = null
-        pop = XPopup.Builder(ApplicationProvider.appContext)
+        pop = XPopup.Builder(BaseApplication.INSTANCE)
             .asInputConfirm(
                 "本地路由测试",
                 "请输入本地测试路由"
