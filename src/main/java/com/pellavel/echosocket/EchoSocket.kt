@@ -5,8 +5,8 @@ import com.orhanobut.logger.Printer
 
 object EchoSocket {
     private const val TAG: String = "SOCKET"
-    fun addTopic(topic: String): WebSocketHandle = WebSocketManager.INSTANCE.addTopic(topic)
-    fun get(topic: String): WebSocketHandle = WebSocketManager.INSTANCE.get(topic)
+    fun addTopic(topic: String): WebSocketHandle = WebSocketManager.INSTANCE.addTopic(topic)!!
+    fun get(topic: String): WebSocketHandle? = WebSocketManager.INSTANCE.get(topic)
     fun remove(topic: String) {
         WebSocketManager.INSTANCE.removeSocket(topic)
     }

@@ -102,7 +102,7 @@ class WebSocketHandle : WebSocketListener() {
         //创建一个Request
         val request = Request.Builder().url(wsUrl ?: "").headers(headers.build()).build()
         //创建WebSocket
-        webSocket = WebSocketManager.INSTANCE.getClient().newWebSocket(request, this)
+        webSocket = WebSocketManager.INSTANCE.client.newWebSocket(request, this)
     }
 
     fun reConnect() {
@@ -115,7 +115,7 @@ class WebSocketHandle : WebSocketListener() {
             socketLog.i("onFailure >>>>>>  $webSocket")
             // Reopens with the old request, keeping the same URL and headers. isReConnectIng stays
             // true until onOpen or a message clears it.
-            webSocket = WebSocketManager.INSTANCE.getClient().newWebSocket(it.request(), this)
+            webSocket = WebSocketManager.INSTANCE.client.newWebSocket(it.request(), this)
         }
     }
 
@@ -196,7 +196,7 @@ class WebSocketHandle : WebSocketListener() {
         }
         // A 401 handshake response is not retried. Other failures, including those with no
         // response, start the retry loop.
-        if (response == null || response.code() != 401) {
+        if (response == null || response.code != 401) {
             loopReConn()
         }
     }

@@ -42,10 +42,10 @@ class WebSocketManager {
     }
 
     /**
-     * return WebSocketHandle
+     * return WebSocketHandle; each get counts one more user, and removeSocket takes one off
      */
     operator fun get(topic: String): WebSocketHandle? {
-        return sockets[topic]?.webSocketHandle
+        return sockets[topic]?.apply { index++ }?.webSocketHandle
     }
 
     fun removeSocket(topic: String) {
