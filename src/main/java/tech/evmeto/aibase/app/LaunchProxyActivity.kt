@@ -8,13 +8,13 @@ import tech.evmeto.echorouter.EchoRouter
 class LaunchProxyActivity : AiBaseActivity<EmptyViewModel>() {
     override fun getLayoutOrView(): Any? {
         // Borrows an empty layout because this screen only routes and closes.
-        return com.luck.picture.lib.R.layout.picture_empty
+        return com.luck.picture.lib.R.layout.ps_empty
     }
 
     /**
      * Only pushPath affects routing. Without it, the main page opens.
      */
-    override fun afterView(params: Map<String, Any>) {
+    override fun afterView(params: Map<String, Any?>) {
         val url = params["pushPath"] as? String
         val title = params["title"] as? String
         val msgId = params["msgId"] as? String
