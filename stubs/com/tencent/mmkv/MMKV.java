@@ -27,7 +27,12 @@ public class MMKV {
         return new MMKV(id);
     }
 
+    /** No encryption here: the key is not used. */
+    public static MMKV mmkvWithID(String id, int mode, String cryptKey) { return mmkvWithID(id, mode); }
+
     public static MMKV defaultMMKV() { return mmkvWithID("mmkv.default", SINGLE_PROCESS_MODE); }
+
+    public String[] allKeys() { return prefs().getAll().keySet().toArray(new String[0]); }
 
     public String decodeString(String key, String def) { return prefs().getString(key, def); }
     public int decodeInt(String key, int def) { return prefs().getInt(key, def); }
