@@ -6,6 +6,11 @@ import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,7 +28,9 @@ import java.time.Duration
 import tech.evmeto.archaman.local.ApmDao
 import tech.evmeto.archaman.local.ApmEntity
 import tech.evmeto.archaman.local.apmDb
+import tech.evmeto.archaman.monitor.ArchamanPageMonitorImp
 import tech.evmeto.archaman.util.AppUtil
+import tech.evmeto.archaman.util.TransformUtil.addNetworkMonitor
 import tech.evmeto.base.util.ApmUtil
 
 // Until TusiApplication boots, a plain Application hosts the tests.
@@ -95,7 +102,8 @@ class ApmUtilTest {
         Archaman.instance.stop()
         run(200)
         val rows = db { getAll() }
-        assertTrue(app.getDatabasePath("archaman.db").exists())
+        val file = runBlocking(Dispatchers.IO) { apmDb.openHelper.readableDatabase.path!! }
+        assertTrue(file, file.endsWith("/archaman.db") && java.io.File(file).exists())
         assertTrue(rows.toString(), rows.any { it.type == CPU && it.value.startsWith("{\"rate\":") })
         // Only the exposed fields: no type, time or page in the JSON.
         assertTrue(rows.toString(), rows.all { it.time > 0 && !it.value.contains("occurredTime") && !it.value.contains("page") })
@@ -121,5 +129,38 @@ class ApmUtilTest {
 
         run(2200)
         assertEquals(listOf<ApmEntity>(), db { getAll() })
+    }
+
+    @Test
+    fun pageStartUpCostIsSavedAtTheFirstFrameWithData() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContentView(android.widget.TextView(activity))
+        val page = Archaman.instance.monitors.filterIsInstance<ArchamanPageMonitorImp>().single()
+        val looper = shadowOf(Looper.getMainLooper())
+        page.onEnterPage(activity)
+        looper.idleFor(Duration.ofMillis(100))
+        page.onDataReady(activity, emptyList<Int>())
+        page.onDataReady(activity, listOf(1))
+        looper.idleFor(Duration.ofMillis(50))
+        activity.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+        assertTrue(reported().contains(
+            """page_startup: {"totalCostTime":150,"applicationColdStartCostTime":0,"uiWithDataCostTime":50,"page":"android.app.Activity"}"""
+        ))
+    }
+
+    @Test
+    fun eachCallIsSavedWithItsTimingsSizesIdAndFailure() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("pong").addHeader("x-request-id", "r-1"))
+        server.start()
+        val client = OkHttpClient.Builder().addNetworkMonitor().build()
+        client.newCall(Request.Builder().url(server.url("/a")).post("hello".toRequestBody()).build()).execute().use { it.body!!.string() }
+        server.shutdown()
+        runCatching { client.newCall(Request.Builder().url(server.url("/b")).build()).execute() }
+        run(300)
+        val sent = reported()
+        val ok = sent.single { it.contains("/a") }
+        assertTrue(ok, Regex(""""rid":"r-1",.*"sip":"[^"]+","dns":\d+,"sct":\d+,"srt":-1,"ttfb":\d+,"rlt":\d+,"rqs":5,"rss":4,"rsm":"200"}""").containsMatchIn(ok))
+        assertTrue(sent.toString(), sent.single { it.contains("/b") }.contains(""""rsm":"callFailed: java.net.ConnectException"""))
     }
 }
