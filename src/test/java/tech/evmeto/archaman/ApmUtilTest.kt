@@ -6,6 +6,7 @@ import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import com.tencent.mmkv.MMKV
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,6 +32,7 @@ import tech.evmeto.archaman.local.apmDb
 import tech.evmeto.archaman.monitor.ArchamanPageMonitorImp
 import tech.evmeto.archaman.util.AppUtil
 import tech.evmeto.archaman.util.TransformUtil.addNetworkMonitor
+import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.ApmUtil
 
 // Until TusiApplication boots, a plain Application hosts the tests.
@@ -39,7 +41,6 @@ import tech.evmeto.base.util.ApmUtil
 class ApmUtilTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private var agreed = true
 
     @Before
     fun setUp() {
@@ -48,13 +49,18 @@ class ApmUtilTest {
         // Archaman keeps the first instance for the process; each test starts from none, as the app does.
         Archaman::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         AppUtil.activeCount = 0
-        ApmUtil.initApm(app) { agreed }
+        MMKV.initialize(app)
+        ApmUtil.initApm(app)
+        agree(true)
         db { delete(getAll()) }
         ShadowLog.clear()
     }
 
     @After
     fun tearDown() = Archaman.instance.stop()
+
+    /** What the privacy dialog saves. */
+    private fun agree(agreed: Boolean) = MMKVUtil.mmkvMulti.encode("user_agree_privacy", agreed)
 
     /** Room refuses the main thread. */
     private fun <T> db(block: ApmDao.() -> T): T = runBlocking(Dispatchers.IO) { apmDb.dao().block() }
@@ -112,12 +118,12 @@ class ApmUtilTest {
     @Test
     fun reportSendsStoredRowsByTypeThenDeletesThem() {
         Robolectric.buildActivity(Activity::class.java).setup()
-        agreed = false
+        agree(false)
         ApmUtil.start()
         run(2200)
         assertEquals(listOf<ApmEntity>(), db { getAll() })
 
-        agreed = true
+        agree(true)
         ApmUtil.start()
         run(2500)
         Archaman.instance.stop()

@@ -1,6 +1,7 @@
 package tech.evmeto.base.util
 
 import android.app.Application
+import tech.evmeto.aibase.util.isUserAgreedPrivacy
 import tech.evmeto.archaman.Archaman
 import tech.evmeto.archaman.debugReporter
 import tech.evmeto.archaman.monitor.ArchamanPageMonitorImp
@@ -14,9 +15,9 @@ import tech.evmeto.archaman.privacy.AppPrivacyChecker
 object ApmUtil {
 
     /**
-     * @param isUserAgreed 隐私同意状态，start 时询问
+     * @param isUserAgreed 隐私同意状态，start 时询问；默认读取本地保存的同意
      */
-    fun initApm(app: Application, isUserAgreed: () -> Boolean = { true }) {
+    fun initApm(app: Application, isUserAgreed: () -> Boolean = { isUserAgreedPrivacy() }) {
         Archaman.init(
             Archaman.Builder(app)
                 .addMonitor(AppPrivacyChecker(isUserAgreed))
