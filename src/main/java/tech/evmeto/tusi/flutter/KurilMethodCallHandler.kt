@@ -878,7 +878,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
     private fun sendEncryptResult(
         url: HttpUrl,
         requestId: String?,
-        echoEncryptAirlineBean: EchoEncryptAirlineBean?,
+        echoEncryptAirlineBean: EchoEncryptAirlineBean,
         result: MethodChannel.Result
     ) {
         // Same headers as `sendRSASignResult`, but sign and timestamp come from parsing the full
