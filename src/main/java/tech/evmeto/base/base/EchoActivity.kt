@@ -42,7 +42,9 @@ abstract class EchoActivity<T : EchoViewModel> : AppCompatActivity(), IBaseView,
 
     open fun getWindowStyle(): WindowStyle = WindowStyle.activity()
 
-    open fun getRouteParams(): Map<String, Any> = emptyMap()
+    /** The params the router put in the "url_param" extra. */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    open fun getRouteParams(): Map<String, Any> = intent.getSerializableExtra("url_param") as? Map<String, Any> ?: emptyMap()
 
     override fun getTrackProperties(): JSONObject = JSONObject()
 
