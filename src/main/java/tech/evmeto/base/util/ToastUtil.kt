@@ -52,6 +52,8 @@ object ToastUtil {
  * */
 fun String.normalToast() = ToastUtil.toast(this, ToastUtil.style.NORMAL)
 
+fun normalToast(msg: String) = msg.normalToast()
+
 /**
  * 成功信息Toast
  * */
