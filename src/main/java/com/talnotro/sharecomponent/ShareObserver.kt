@@ -17,7 +17,7 @@ class ShareObserver(
     private val shareObservable: Observable<ShareResultBean>,
     val key: String = ""
 ) : Observer<ShareResultBean> {
-    override fun onChanged(result: ShareResultBean?) {
+    override fun onChanged(result: ShareResultBean) {
         // A result of another share is left for its own observer.
         if (result != null && result.key != key) return
         shareObservable.removeObserver(this@ShareObserver)

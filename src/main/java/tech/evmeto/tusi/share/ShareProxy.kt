@@ -301,7 +301,7 @@ object ShareProxy {
     ) {
         // Must run before the dialog is built: shareStart serializes this bean, so the type list
         // set here is part of that JSON.
-        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig)
+        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig).toMutableList()
 
         val shareManager = ShareManager.obtainShareDialog(
             context = context,
@@ -329,7 +329,7 @@ object ShareProxy {
                     shareEnd?.invoke(shareType, shareResult)
                 }
             },
-            shareTypes = getShareTypes(shareType),
+            thirdShare = getShareTypes(shareType).toMutableList(),
             businessShareType = businessShareType
         )
         shareManager.show()
