@@ -142,6 +142,7 @@ open class BaseShareGenerator {
         }
     }
 
+    @JvmName("bmpToByteArrayOf")
     suspend fun bmpToByteArray(bitmap: Bitmap) = bitmap.bmpToByteArray()
 
     suspend fun Bitmap.bmpToByteArray(): ByteArray {

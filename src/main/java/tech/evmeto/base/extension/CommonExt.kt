@@ -66,6 +66,7 @@ fun runOnUiThread(
 }
 
 /** The app's string of this id. */
+@JvmName("getStringOf")
 fun Int.getString(): String = getString(this)
 
 /**

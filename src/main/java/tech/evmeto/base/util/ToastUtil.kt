@@ -52,6 +52,7 @@ object ToastUtil {
  * */
 fun String.normalToast() = ToastUtil.toast(this, ToastUtil.style.NORMAL)
 
+@JvmName("normalToastOf")
 fun normalToast(msg: String) = msg.normalToast()
 
 /**
