@@ -45,7 +45,14 @@ def unpack():
     return aars
 
 
+def link(src, dst):
+    if not os.path.exists(dst):
+        os.link(src, dst)
+
+
 def extract_classes(aars):
+    """Lays target/classes and target/test-classes anew from the AARs, so that no class of a file
+    taken out of the build is left behind from an earlier compile."""
     jetify = []
     for name, d in aars.items():
         jar = os.path.join(d, "classes.jar")
@@ -53,25 +60,23 @@ def extract_classes(aars):
             jetify += [jar, jar + ".jetified"]
     if jetify:
         run("java", "-cp", JCP, os.path.join(BASE, "build/Jetify.java"), *jetify)
+    for t in ("classes", "test-classes"):
+        shutil.rmtree(os.path.join(OUT, t), ignore_errors=True)
     for name, d in aars.items():
+        unpacked = os.path.join(d, "classes-x")
+        if not os.path.isdir(unpacked):
+            jars = [os.path.join(d, "classes.jar.jetified" if name.startswith(JETIFY) else "classes.jar")]
+            libs = os.path.join(d, "libs")
+            if os.path.isdir(libs):
+                jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+            for j in jars:
+                if os.path.exists(j):
+                    with zipfile.ZipFile(j) as z:
+                        z.extractall(unpacked, [e for e in z.namelist() if not e.endswith("/") and (
+                            not e.startswith("META-INF/") or e.endswith(".kotlin_module"))])
+            os.makedirs(unpacked, exist_ok=True)
         target = os.path.join(OUT, "test-classes" if name.startswith(TEST_ONLY) else "classes")
-        stamp = os.path.join(d, ".extracted")
-        if os.path.exists(stamp):
-            continue
-        jars = [os.path.join(d, "classes.jar.jetified" if name.startswith(JETIFY) else "classes.jar")]
-        libs = os.path.join(d, "libs")
-        if os.path.isdir(libs):
-            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
-        for j in jars:
-            if not os.path.exists(j):
-                continue
-            with zipfile.ZipFile(j) as z:
-                for e in z.namelist():
-                    if e.startswith("META-INF/") and not e.endswith(".kotlin_module"):
-                        continue
-                    if not e.endswith("/"):
-                        z.extract(e, target)
-        open(stamp, "w").close()
+        shutil.copytree(unpacked, target, copy_function=link, dirs_exist_ok=True)
 
 
 def copy_sources():

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import java.io.File
 
 class UCropActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -14,7 +13,7 @@ class UCropActivity : Activity() {
         val output = intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)
         val copied = source != null && output != null && runCatching {
             contentResolver.openInputStream(source)!!.use { input ->
-                (if (output.scheme == "file") File(output.path!!).outputStream() else contentResolver.openOutputStream(output)!!).use { input.copyTo(it) }
+                contentResolver.openOutputStream(output)!!.use { input.copyTo(it) }
             }
         }.isSuccess
         if (copied) setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output)) else setResult(RESULT_CANCELED)

@@ -1,7 +1,6 @@
 package com.talnotro.sharecomponent.factory
 
 import android.view.View
-import kotlinx.coroutines.Job
 import com.talnotro.sharecomponent.listener.ISharePage
 
 /**
@@ -9,6 +8,4 @@ import com.talnotro.sharecomponent.listener.ISharePage
  */
 interface ShareFactory {
     fun create(sharePage: ISharePage): View
-
-    fun viewClick(sharePage: ISharePage): Job
 }

@@ -149,8 +149,7 @@ fun ImageView.load(
         needOverride,
         originalOptions,
         highDefinition,
-        granularRadiusArray,
-        asDrawable
+        granularRadiusArray
     )
 }
 
@@ -167,11 +166,11 @@ suspend fun LocalMedia.uploadImagesOrVideo(ossService: OssService = EchoOSS.post
     // Suspends until asyncPutFile calls back. The callback must fire exactly once, or the upload
     // never resumes.
     val resp = suspendCoroutine<UploadResp> { continuation ->
-        ossService.asyncPutFile(path, { _, url, objName ->
+        ossService.asyncPutFile(path, { url, snap, objName ->
             continuation.resume(
                 UploadResp(
                     objName, url, UploadMeta(
-                        null, null
+                        snap, null
                     )
                 )
             )
@@ -194,6 +193,6 @@ suspend fun LocalMedia.uploadImagesOrVideo(ossService: OssService = EchoOSS.post
             GsonUtil.gson.toJson(AttachmentSizeType(sizeKey)),
             object : TypeToken<JsonElement>() {}.type
         ),
-        key = resp.key
+        resp.key
     )
 }

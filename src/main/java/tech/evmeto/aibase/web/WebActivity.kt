@@ -43,7 +43,7 @@ class WebActivity : EchoActivity<WebViewModel>() {
 
     override fun getWindowStyle(): WindowStyle {
         return if (isShowTabBar) WindowStyle.EMPTY else WindowStyle.activity()
-            .copy(darkStatusBarContent = true)
+            .copy(useLightStatusBar = true, showTitleBar = false)
     }
 
     override fun initRootView(): View {

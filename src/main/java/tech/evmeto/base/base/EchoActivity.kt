@@ -42,9 +42,7 @@ abstract class EchoActivity<T : EchoViewModel> : AppCompatActivity(), IBaseView,
 
     open fun getWindowStyle(): WindowStyle = WindowStyle.activity()
 
-    /** The params the router put in the "url_param" extra. */
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    open fun getRouteParams(): Map<String, Any> = intent.getSerializableExtra("url_param") as? Map<String, Any> ?: emptyMap()
+    open fun getRouteParams(): Map<String, Any> = emptyMap()
 
     override fun getTrackProperties(): JSONObject = JSONObject()
 

@@ -102,10 +102,10 @@ object EchoEncrypt {
                 ?: "" // 减少当前的时间戳
         return EchoNetworkEncrypt(
             path = path,
-            params = queryMap,
-            requestId = requestId,
-            sKey = rsaPk,
-            timeStamp = reduceNowTime,
+            queryMap = queryMap,
+            airlineRequestId = requestId,
+            rsaPrivateKey = rsaPk,
+            reduceTimestamp = reduceNowTime,
         )
     }
 

@@ -1,7 +1,6 @@
 package tech.evmeto.base.util
 
 import android.app.Application
-import tech.evmeto.aibase.util.isUserAgreedPrivacy
 import tech.evmeto.archaman.Archaman
 import tech.evmeto.archaman.debugReporter
 import tech.evmeto.archaman.monitor.ArchamanPageMonitorImp
@@ -15,9 +14,9 @@ import tech.evmeto.archaman.privacy.AppPrivacyChecker
 object ApmUtil {
 
     /**
-     * @param isUserAgreed 隐私同意状态，start 时询问；默认读取本地保存的同意
+     * @param isUserAgreed 隐私同意状态，start 时询问
      */
-    fun initApm(app: Application, isUserAgreed: () -> Boolean = { isUserAgreedPrivacy() }) {
+    fun initApm(app: Application, isUserAgreed: () -> Boolean = { true }) {
         Archaman.init(
             Archaman.Builder(app)
                 .addMonitor(AppPrivacyChecker(isUserAgreed))

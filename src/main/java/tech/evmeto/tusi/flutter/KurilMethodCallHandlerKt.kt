@@ -28,7 +28,7 @@ internal fun localMediasToPaths(resultMedia: List<LocalMedia>?, result: MethodCh
                 add("result", it)
             }
         }.let {
-            GsonUtil.gson.toJson(it)
+            GsonUtil.getGson().toJson(it)
         } ?: "{\"result\":[]}"
     } else {
         "{\"result\":[]}"

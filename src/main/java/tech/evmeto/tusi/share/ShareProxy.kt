@@ -2,7 +2,6 @@ package tech.evmeto.tusi.share
 
 import android.content.Context
 import com.orhanobut.logger.Logger
-import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.talnotro.sharecomponent.ShareAction
 import com.talnotro.sharecomponent.ShareBean
 import com.talnotro.sharecomponent.ShareBean.MetaBean
@@ -16,7 +15,6 @@ import com.talnotro.sharecomponent.factory.BaseShareFactory
 import com.talnotro.sharecomponent.listener.ISharePage
 import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.third.util.GsonUtil
-import tech.evmeto.tusi.flutter.ShareMiniProgramSend
 
 /**
  * ShareProxy：用于分享的。
@@ -285,10 +283,6 @@ object ShareProxy {
         )
     }
 
-    /** Sends a mini program card to a WeChat chat at once, with no dialog. */
-    suspend fun shareMiniProgram(title: String, miniProgramObj: WXMiniProgramObject, imageUrl: String) =
-        ShareMiniProgramSend(title, miniProgramObj, imageUrl).run()
-
     @JvmStatic
     fun shareCommon(
         context: Context,
@@ -301,7 +295,7 @@ object ShareProxy {
     ) {
         // Must run before the dialog is built: shareStart serializes this bean, so the type list
         // set here is part of that JSON.
-        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig).toMutableList()
+        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig)
 
         val shareManager = ShareManager.obtainShareDialog(
             context = context,
@@ -329,7 +323,7 @@ object ShareProxy {
                     shareEnd?.invoke(shareType, shareResult)
                 }
             },
-            thirdShare = getShareTypes(shareType).toMutableList(),
+            shareTypes = getShareTypes(shareType),
             businessShareType = businessShareType
         )
         shareManager.show()
@@ -380,7 +374,7 @@ object ShareProxy {
             }
 
             getMappedShareType(e)?.let {
-                it.createShareFactory()?.let { it1 -> typeList.add(it1) }
+                createShareFactory(it)?.let { it1 -> typeList.add(it1) }
             }
         }
         return typeList

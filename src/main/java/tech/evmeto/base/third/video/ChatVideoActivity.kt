@@ -87,9 +87,9 @@ class ChatVideoActivity : EchoActivity<EmptyViewModel>() {
         // string.
         snapshot?.let {
             ImageLoader.load(
-                target = imageView,
-                image = it,
-                isCenterCrop = true,
+                view = imageView,
+                data = it,
+                centerCrop = true,
             )
         }
         videoPlayer.setThumbImageView(imageView)

@@ -31,7 +31,6 @@ object SwitchDomainManager {
     }
 
     fun isTestEnvironment() = testEnvironment
-    val isTestEnvironment @JvmName("isTestEnvironmentValue") get() = testEnvironment
 
     /**
      * Test and release cache their domain lists under separate keys, so switching environments
