@@ -26,7 +26,7 @@ class EchoOSSAuthCredentialsProvider : OSSFederationCredentialProvider() {
             .create(StsService::class.java)
         // Retrofit's body() is null for a non-2xx response, which leads to the else branch with
         // code null.
-        val tokenObj = service.stsToken.execute().body()
+        val tokenObj = service.getStsToken().execute().body()
         val code = tokenObj?.get("code")?.asInt
         val tokenJsonObj = tokenObj?.get("data")?.asJsonObject
         if (code == 0) {

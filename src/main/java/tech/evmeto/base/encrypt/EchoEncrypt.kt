@@ -102,10 +102,10 @@ object EchoEncrypt {
                 ?: "" // 减少当前的时间戳
         return EchoNetworkEncrypt(
             path = path,
-            queryMap = queryMap,
-            airlineRequestId = requestId,
-            rsaPrivateKey = rsaPk,
-            reduceTimestamp = reduceNowTime,
+            params = queryMap,
+            requestId = requestId,
+            sKey = rsaPk,
+            timeStamp = reduceNowTime,
         )
     }
 

@@ -39,7 +39,7 @@ object NetWorkManager {
 
     fun observer(context: Context, listener: Observer<Boolean>) {
         // A context that is not a LifecycleOwner is ignored silently, and no observer is added.
-        val owner = if (context is LifecycleOwner) context else return
+        val owner: LifecycleOwner = if (context is LifecycleOwner) context else return
         observer(owner, listener)
     }
 
@@ -86,7 +86,7 @@ object NetWorkManager {
     }
 
     private fun updateNetStatusObserver() {
-        LiveEventBus.get(TAG).post(netIsAvailable)
+        LiveEventBus.get<Boolean>(TAG).post(netIsAvailable)
     }
 
 }

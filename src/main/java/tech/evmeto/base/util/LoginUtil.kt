@@ -6,7 +6,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.Printer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import tech.evmeto.aibase.util.account.EchoRefreshTokenManager
 import tech.evmeto.base.bean.ResponseMeInfoBean
 import tech.evmeto.base.util.account.EchoMultiAccountManager
 import tech.evmeto.base.util.account.EchoUserModelHelper
@@ -28,13 +30,13 @@ object LoginUtil {
      * 登录后返回的uid
      */
     val uid: String
-        get() = EchoUserModelHelper.id
+        @JvmName("uidValue") get() = EchoUserModelHelper.id
 
     /**
      * 刷新token
      */
     val refreshToken: String
-        get() = EchoUserModelHelper.refreshToken
+        @JvmName("refreshTokenValue") get() = EchoUserModelHelper.refreshToken
 
     /**
      * 登录过期时间
@@ -43,13 +45,13 @@ object LoginUtil {
         get() = EchoUserModelHelper.loginExpiresIn
 
     val phone: String
-        get() = EchoUserModelHelper.userInfo?.phone ?: ""
+        @JvmName("phoneValue") get() = EchoUserModelHelper.userInfo?.phone ?: ""
 
     val city: String
-        get() = EchoUserModelHelper.userInfo?.city ?: ""
+        @JvmName("cityValue") get() = EchoUserModelHelper.userInfo?.city ?: ""
 
     val nickName: String
-        get() = EchoUserModelHelper.userInfo?.nickName ?: ""
+        @JvmName("nickNameValue") get() = EchoUserModelHelper.userInfo?.nickName ?: ""
 
     val avatar: String
         get() = EchoUserModelHelper.userInfo?.avatar ?: ""
@@ -78,10 +80,42 @@ object LoginUtil {
     fun isLogin() = EchoUserModelHelper.token.isEmpty().not()
 
     /**
+     * The members below serve callers that use the getter, setter and property forms.
+     */
+    val isLogin @JvmName("isLoginValue") get() = isLogin()
+    val isNeedRefreshToken @JvmName("isNeedRefreshTokenValue") get() = isNeedRefreshToken()
+    fun getUid() = uid
+    fun getRefreshToken() = refreshToken
+    fun getPhone() = phone
+    fun getCity() = city
+    fun getNickName() = nickName
+    fun getUserInfo() = userInfo
+
+    /**
+     * Null while logged out.
+     */
+    fun getToken(): String? = token.ifEmpty { null }
+    fun setRefreshToken(value: String?) { EchoUserModelHelper.refreshToken = value ?: "" }
+    fun setAccessToken(value: String?) { EchoUserModelHelper.token = value ?: "" }
+    fun setUserId(value: String?) { EchoUserModelHelper.id = value ?: "" }
+    fun obtainSwitchAccountInfo() = EchoMultiAccountManager.getSafeAllAccountsInfo()
+
+    /**
+     * The state of the refresh that EchoRefreshTokenManager runs.
+     */
+    val refreshTokenState get() = EchoRefreshTokenManager.state
+
+    /**
+     * Refreshes the token through EchoRefreshTokenManager, blocking the calling thread (an OkHttp
+     * interceptor's); true once a new token is stored.
+     */
+    fun refreshToken(): Boolean = runBlocking { EchoRefreshTokenManager.refreshToken() }
+
+    /**
      * 获取或设置ResponseUserAccount的解析对象
      */
     var userInfo: ResponseMeInfoBean?
-        get() = EchoUserModelHelper.userInfo
+        @JvmName("userInfoValue") get() = EchoUserModelHelper.userInfo
         set(value) {
             // Setting null also clears the id, so a later initialize skips loading from the
             // database.
@@ -93,7 +127,7 @@ object LoginUtil {
      * 登陆后的token
      */
     val token: String
-        get() = EchoUserModelHelper.token
+        @JvmName("tokenValue") get() = EchoUserModelHelper.token
 
     /**
      * token发生变化通知
@@ -137,7 +171,7 @@ object LoginUtil {
 
         // 触发token发生变化的逻辑
         if (needRefreshToken) {
-            LiveEventBus.get(TOKEN_BECOME_EFFECTIVE).post(true)
+            LiveEventBus.get<Boolean>(TOKEN_BECOME_EFFECTIVE).post(true)
         }
     }
 

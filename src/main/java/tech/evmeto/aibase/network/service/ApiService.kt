@@ -4,6 +4,8 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -15,6 +17,7 @@ import tech.evmeto.aibase.network.LoginPhoneReq
 import tech.evmeto.aibase.network.LoginResp
 import tech.evmeto.aibase.network.LoginWechatReq
 import tech.evmeto.aibase.network.MeEditModel
+import tech.evmeto.aibase.network.RefreshTokenResp
 import tech.evmeto.aibase.network.UserInfoModel
 import tech.evmeto.aibase.network.VerifyCodeReq
 import tech.evmeto.aibase.network.VerifyCodeResp
@@ -72,6 +75,13 @@ interface ApiService {
         @Path("id") id: String,
         @Query("shouldReturnPhone") page: Boolean = false
     ): UserInfoModel
+
+    /**
+     * Exchanges the refresh token for a new token pair.
+     */
+    @FormUrlEncoded
+    @POST("/signin/login/refresh")
+    suspend fun refreshToken(@Field("refreshToken") refreshToken: String): RefreshTokenResp
 
     @POST("/user/action/send-verify-code")
     suspend fun sendVerifyCode(

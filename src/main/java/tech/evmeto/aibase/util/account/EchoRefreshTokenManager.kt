@@ -15,6 +15,7 @@ import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.retrofit.service.TokenService
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.LoginUtil
+import tech.evmeto.base.util.RefreshTokenState
 import tech.evmeto.base.util.account.EchoMultiAccountManager
 import tech.evmeto.base.util.account.EchoUserModelHelper
 import tech.evmeto.echorouter.EchoRouter
@@ -64,15 +65,15 @@ object EchoRefreshTokenManager {
         val curTime = System.currentTimeMillis() / 1000
         // Calls without a phone are throttled to one attempt per 5 seconds (e.g. last at 100 s,
         // now 104 s: skipped, returns false).
-        if (userPhone == null && (curTime - EchoUserModelHelper.getLastRefreshTokenTime()) < 5) {
+        if (userPhone == null && (curTime - EchoUserModelHelper.lastRefreshTokenTime) < 5) {
             LoginUtil.logger.e("skip cur refresh token action------>")
             refreshTokenFlag = RefreshTokenState.OUT_REFRESH
             return false
         }
         // Recorded before the request, so a failed attempt also starts the 5-second window.
-        EchoUserModelHelper.setLastRefreshTokenTime(curTime)
-        val currentToken = if (token.isNullOrBlank()) EchoUserModelHelper.getToken() else token
-        val currentRefreshToken = if (refreshToken.isNullOrBlank()) EchoUserModelHelper.getRefreshToken() else refreshToken
+        EchoUserModelHelper.lastRefreshTokenTime = curTime
+        val currentToken = if (token.isNullOrBlank()) EchoUserModelHelper.token else token
+        val currentRefreshToken = if (refreshToken.isNullOrBlank()) EchoUserModelHelper.refreshToken else refreshToken
         val params = RequestRefreshToken(currentRefreshToken, currentToken)
         val baseUrlGo = EnvironmentHelper.BASE_URL_GO
         // Reuse a cached Retrofit instance for this base url, creating one if none exists yet
@@ -90,10 +91,10 @@ object EchoRefreshTokenManager {
         val expiresIn = result.data?.data?.expiresIn ?: -1L
         return if (accessToken.isNotEmpty()) {
             val time = System.currentTimeMillis() / 1000
-            EchoUserModelHelper.setToken(accessToken)
-            EchoUserModelHelper.setTokenRecordTime(time)
-            EchoUserModelHelper.setLoginExpiresIn(expiresIn)
-            EchoUserModelHelper.setRefreshToken(newRefreshToken)
+            EchoUserModelHelper.token = accessToken
+            EchoUserModelHelper.tokenRecordTime = time
+            EchoUserModelHelper.loginExpiresIn = expiresIn
+            EchoUserModelHelper.refreshToken = newRefreshToken
             EchoMultiAccountManager.recordLoginTokenInfo(token)
             LiveEventBus.get<Boolean>("TOKEN_BECOME_EFFECTIVE").post(true)
             refreshTokenFlag = RefreshTokenState.REFRESH_SUCCESS

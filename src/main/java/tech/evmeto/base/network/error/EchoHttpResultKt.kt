@@ -39,7 +39,7 @@ fun <T> Response<T>.checkResponseResult(): Result<Boolean> {
         Result.success(true)
     } else {
         // Missing info and a null message both fall back to the same text.
-        getExceptionInfoOrNull(this)?.run {
+        getExceptionInfoOrNull()?.run {
             Result.failure(IOException(message ?: "上传失败"))
         } ?: Result.failure(IOException("上传失败"))
     }

@@ -104,6 +104,16 @@ fun KurilExceptionInfo?.exceptionInvokeApp(
     }
 }
 
+/**
+ * The forms EchoHttpResult and its callers use.
+ */
+@JvmName("exceptionInfoInvokeApp")
+fun exceptionInvokeApp(exceptionInfo: KurilExceptionInfo?, skipNonHttpError: Boolean = false) =
+    exceptionInfo.exceptionInvokeApp(skipNonHttpError)
+
+@JvmName("throwableExceptionInfo")
+fun Throwable.getExceptionInfo(): KurilExceptionInfo? = getExceptionInfo(this)
+
 fun <T> Response<T>.getExceptionInfoOrNull(): KurilExceptionInfo? {
     if (isSuccessful) return null
     return getClientErrorInfo(this)

@@ -23,7 +23,9 @@ import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.common.Constants
 import tech.evmeto.base.encrypt.EchoCodeInterceptor
 import tech.evmeto.base.third.retrofit.interceptor.addEchoHeaderInterceptor
+import tech.evmeto.base.third.retrofit.interceptor.RefreshTokenInterceptor
 import tech.evmeto.base.third.retrofit.interceptor.addEchoOkhttpLogInterceptor
+import tech.evmeto.base.third.retrofit.interceptor.addStandInServerInterceptor
 import tech.evmeto.base.third.retrofit.manager.DevManager
 import tech.evmeto.base.third.util.GsonUtil
 import tech.evmeto.base.third.util.MMKVUtil
@@ -74,17 +76,20 @@ object RetrofitRequester {
             .cookieJar(cookieJar)
             // 设置请求头
             .addEchoHeaderInterceptor()
+            // 刷新凭证（token 将过期或 401 时）
+            .addInterceptor(RefreshTokenInterceptor())
         // 调用方自定义配置
         builder.invoke(clientBuilder)
-        // Interceptors run in the order added: header, then any added by the caller, then
-        // EchoCodeInterceptor, then the Flipper one, then logging last.
-        return FlipperUtil.addFlipperOkhttpInterceptor(
+        // Interceptors run in the order added: header, token refresh, then any added by the
+        // caller, then EchoCodeInterceptor, then the Flipper one, then the stand-in server setting.
+        return with(FlipperUtil) {
             // 加密拦截以及 base64 解码
-            clientBuilder.addInterceptor(EchoCodeInterceptor.instance),
-            BaseComponentManager.isDebug
-        )
+            clientBuilder.addInterceptor(EchoCodeInterceptor.instance)
+                .addFlipperOkhttpInterceptor(BaseComponentManager.isDebug)
+        }
             // 日志拦截
             .addEchoOkhttpLogInterceptor(BaseComponentManager.isDebug)
+            .addStandInServerInterceptor()
             .build()
     }
 
@@ -112,7 +117,7 @@ object RetrofitRequester {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(NullOrEmptyConverterFactory())
-            .addConverterFactory(GsonConverterFactory.create(GsonUtil.getGson()))
+            .addConverterFactory(GsonConverterFactory.create(GsonUtil.gson))
             .build()
         retrofitMap[baseUrl] = retrofit
         return retrofit
@@ -142,8 +147,8 @@ object RetrofitRequester {
         headerMap["X-Request-Device"] = "android"
         headerMap["Cache-Control"] = "max-age=3600"
         headerMap["x-device-id"] = MMKVUtil.decodeString("device_id")
-        headerMap["X-Request-Package-ID"] = BaseComponentManager.getPackageId()
-        headerMap["X-Request-Version"] = BaseComponentManager.getAppVersion()
+        headerMap["X-Request-Package-ID"] = BaseComponentManager.packageId
+        headerMap["X-Request-Version"] = BaseComponentManager.appVersion
         headerMap["X-Request-UTM_Source"] = ChannelHelper.getChannel()
         headerMap["X-Request-Channel"] = ChannelHelper.getChannel()
         // Empty string when no package info is returned.
@@ -211,7 +216,7 @@ object RetrofitRequester {
         // proceed, which stores it, so headers build up across the interceptors. One that never
         // calls proceed adds nothing.
         val fakeInterceptorChain = TestInterceptorChain(client)
-        val interceptors = client.interceptors()
+        val interceptors = client.interceptors
         for (interceptor in interceptors) {
             interceptor.intercept(fakeInterceptorChain)
         }

@@ -20,7 +20,7 @@ object EchoMultiAccountManager {
             val multiAccountInfo = EchoUserModelHelper.multiAccountInfo
             val fromJson =
                 GsonUtil.fromJson(multiAccountInfo, SwitchUserAccountBean::class.java)
-            fromJson?.loginUsers
+            fromJson?.loginUsers?.toMutableList()
         }.getOrNull() ?: ArrayList()
     }
 

@@ -32,7 +32,7 @@ internal class RefreshTokenInterceptor : Interceptor {
 
         var request = chain.request()
 
-        if (request.url().url().file in whiteApiList) {
+        if (request.url.toUrl().file in whiteApiList) {
             return chain.proceed(request)
         }
 
@@ -41,7 +41,7 @@ internal class RefreshTokenInterceptor : Interceptor {
         // Refreshes up front only when no refresh is already running, the user is logged in and an
         // encrypt bean exists.
         if (LoginUtil.isNeedRefreshToken && LoginUtil.refreshTokenState != RefreshTokenState.IN_REFRESH) {
-            if (LoginUtil.isLogin && EchoEncryptCenter.getEchoEncryptBean() != null) {
+            if (LoginUtil.isLogin && EchoEncryptCenter.echoEncryptBean != null) {
                 LoginUtil.refreshToken()
                 request = request
                     .newBuilder()
@@ -60,7 +60,7 @@ internal class RefreshTokenInterceptor : Interceptor {
         var response = chain.proceed(request)
         // On a 401 there is at most one refresh and one retry. The first body is closed before
         // retrying. If the retry throws, the first response is still returned.
-        if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code()) {
+        if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code) {
             // 401, token过期
             if (LoginUtil.isLogin) {
                 if (LoginUtil.refreshToken()) {
@@ -71,7 +71,7 @@ internal class RefreshTokenInterceptor : Interceptor {
                             .newBuilder()
                             .header("Authorization", "Bearer ${LoginUtil.token}")
                             .build()
-                        response.body()?.close()
+                        response.body?.close()
                         // 使用新的token重新请求
                         response = chain.proceed(newRequest)
                     } catch (e: Exception) {

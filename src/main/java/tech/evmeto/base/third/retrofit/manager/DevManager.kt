@@ -11,4 +11,6 @@ object DevManager {
      * 是否允许开发者工具
      */
     fun isAllowDevelopmentAssistant(): Boolean = false
+
+    val isAllowDevelopmentAssistant @JvmName("isAllowDevelopmentAssistantValue") get() = isAllowDevelopmentAssistant()
 }

@@ -31,6 +31,7 @@ object SwitchDomainManager {
     }
 
     fun isTestEnvironment() = testEnvironment
+    val isTestEnvironment @JvmName("isTestEnvironmentValue") get() = testEnvironment
 
     /**
      * Test and release cache their domain lists under separate keys, so switching environments

@@ -1,0 +1,31 @@
+package server
+
+import android.os.Looper
+import com.tencent.mmkv.MMKV
+import java.time.Duration
+import kotlinx.coroutines.Job
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts a stand-in server and points the app at it through the "tusi.server" setting; MMKV is set
+ * up as the start task does.
+ */
+fun startStandIn(): StandInServer {
+    MMKV.initialize(RuntimeEnvironment.getApplication())
+    return StandInServer().start().also { System.setProperty("tusi.server", it.url) }
+}
+
+/**
+ * Runs the main looper, its clock included, until done() holds; requests finish on OkHttp's
+ * threads.
+ */
+fun runMainLooperUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+}
+
+fun Job.awaitOnMain() = runMainLooperUntil { isCompleted }
