@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import tech.evmeto.base.network.NetWorkManager
 
 /**
  * The application every part reaches as INSTANCE, with the process-wide coroutine scope and the
@@ -17,6 +18,7 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         INSTANCE = this
         super.onCreate()
+        NetWorkManager.addNetWorkObserver()
     }
 
     companion object {

@@ -122,6 +122,6 @@ fun getAndroidImageType() =
  */
 fun AttachmentBean?.safePng(size: ImageSizeType): String = when {
     this == null -> ""
-    isVideoType -> url.snapshot()
+    isVideoType() -> url.snapshot()
     else -> "$url!${size.value}"
 }

@@ -44,17 +44,21 @@ object NetworkUtils {
         }
     }
 
+    /**
+     * The receiver is registered once on the application and stays; without listeners it tells
+     * no one.
+     */
+    private var registeredOn: Context? = null
+
     @Suppress("DEPRECATION")
     fun registerNetworkStatusChangedListener(listener: OnNetworkStatusChangedListener) {
-        if (listeners.isEmpty()) {
-            BaseApplication.INSTANCE.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        val app = BaseApplication.INSTANCE
+        if (registeredOn !== app) {
+            app.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            registeredOn = app
         }
         listeners.add(listener)
     }
 
-    fun clearNetWorkStatusChangedListener() {
-        if (listeners.isEmpty()) return
-        listeners.clear()
-        BaseApplication.INSTANCE.unregisterReceiver(receiver)
-    }
+    fun clearNetWorkStatusChangedListener() = listeners.clear()
 }

@@ -6,6 +6,7 @@ import tech.lansarex.kuril.initializer.Context
 import tech.evmeto.aibase.AppApplication
 import tech.evmeto.aibase.initialize.AbstractInitializeTask
 import tech.evmeto.base.encrypt.EchoEncryptCenter
+import tech.evmeto.base.third.retrofit.manager.SwitchDomainManager
 
 class AirlineTask: AbstractInitializeTask(){
 
@@ -18,6 +19,8 @@ class AirlineTask: AbstractInitializeTask(){
         if (!AppApplication.isMainProcess) {
             return
         }
+        // 拉取域名列表
+        SwitchDomainManager.performRequestForDomains()
         // The call is switched to the main dispatcher, whatever thread initialize runs on.
         withContext(Dispatchers.Main) {
             EchoEncryptCenter.requestAirline()

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
+import server.runMainLooperUntil
 import tech.evmeto.base.base.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +33,9 @@ class NetWorkManagerTest {
     @Test
     fun networkChangesAreReportedOnceRegistered() {
         val reported = mutableListOf<Boolean>()
-        NetWorkManager.addNetWorkObserver()
         NetWorkManager.observeForever(Observer { reported += it })
+        switchNetwork(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE)
+        runMainLooperUntil { NetWorkManager.netType == NetworkUtils.NetworkType.NETWORK_MOBILE }
 
         switchNetwork(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI)
         assertEquals(false, NetWorkManager.netIsAvailable)
