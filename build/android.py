@@ -21,7 +21,6 @@ TEST_ONLY = ("monitor-", "espresso-idling-resource-")
 JETIFY = ("refresh-layout-kernel-", "refresh-footer-classics-", "refresh-drawable-paint-")
 # project packages read by the code that have no checked-in R.java
 EXTRA_R = ["tech.lansarex.kuril.theme"]
-FIXED_TYPE_NAMES = {"id_2": "id", "ViewIds": "id"}
 JAVA = os.path.join(BASE, "src/main/java")
 
 
@@ -106,7 +105,7 @@ def checked_in_ids():
             continue
         text = open(os.path.join(root, "R.java"), encoding="utf-8").read()
         for m in re.finditer(r"^([ \t]*)public static (?:final )?class (\w+) \{(.*?)\n\1\}", text, re.S | re.M):
-            typ, body = FIXED_TYPE_NAMES.get(m.group(2), m.group(2)), m.group(3)
+            typ, body = m.group(2), m.group(3)
             if typ == "styleable":
                 for n, v in re.findall(r"(\w+)\s*=\s*(\d+)\s*;", body):
                     styleable[n] = v
@@ -157,10 +156,7 @@ def link_resources(aars):
     want, styleable = checked_in_ids()
     by_field = {(t, n.replace(".", "_").replace("-", "_")): n for t, n, _ in table}
     missing = [k for k in want if k not in by_field]
-    if missing and os.environ.get("RES_LENIENT"):
-        print("warning: %d R.java resources missing" % len(missing))
-        want = {k: v for k, v in want.items() if k not in missing}
-    elif missing:
+    if missing:
         sys.exit("resources of the checked-in R.java missing from src/main/res:\n  " +
                  "\n  ".join("%s/%s" % k for k in sorted(missing)))
     # type ids: those of R.java, the other types in free slots; two types never share one
@@ -211,7 +207,7 @@ def link_resources(aars):
         if kind == "int" and t != "styleable":
             tids.setdefault((int(v, 0) >> 16) & 0xff, set()).add(t)
     wrong += ["types %s share type id 0x%02x" % (sorted(ts), i) for i, ts in tids.items() if len(ts) > 1]
-    if wrong and not os.environ.get("RES_LENIENT"):
+    if wrong:
         sys.exit("linked ids differ from the checked-in R.java:\n  " + "\n  ".join(sorted(wrong)))
     return syms
 
@@ -233,7 +229,7 @@ def write_r(pkg, names, syms, gen):
     for t, fields in sorted(classes.items()):
         out.append("  public static final class %s {" % t)
         for n, kind, v in fields:
-            out.append("    public static final %s %s = %s;" % (kind, n, v if kind == "int" else v))
+            out.append("    public static final %s %s = %s;" % (kind, n, v))
         out.append("  }")
     out.append("}")
     d = os.path.join(gen, pkg.replace(".", "/"))
