@@ -197,6 +197,8 @@ object RetrofitRequester {
 
     fun reCreateRetrofit(builder: (OkHttpClient.Builder) -> Unit = {}) {
         _client = createOkHttpClient {
+            // The listener that init installed (APM's network monitor) goes on to the new client.
+            it.eventListenerFactory(client.eventListenerFactory)
             builder.invoke(it)
         }
         // Only values of existing keys are replaced, so the key set does not change while
