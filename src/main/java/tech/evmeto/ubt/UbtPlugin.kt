@@ -37,8 +37,8 @@ class UbtPlugin : FlutterPlugin, MethodCallHandler {
                 result.success(getDeviceBrand())
             }
             "getAUD" -> {
-                // From Android Q onward, getIMEI yields an empty string.
-                result.success(getIMEI() ?: getAndroidId())
+                // From Android Q onward, getIMEI yields an empty string and the android id answers.
+                result.success(getIMEI().ifEmpty { getAndroidId() })
             }
             "getUNO" -> {
                 result.success(getSimOperatorByMnc())
@@ -200,7 +200,7 @@ class UbtPlugin : FlutterPlugin, MethodCallHandler {
 
     fun getAppVersionName(): String {
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        return packageInfo.versionName
+        return packageInfo.versionName ?: ""
     }
 
     fun getIMEI(): String {
@@ -209,7 +209,7 @@ class UbtPlugin : FlutterPlugin, MethodCallHandler {
 
     @SuppressLint("HardwareIds")
     fun getAndroidId(): String {
-        return Settings.System.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     }
 
     @SuppressLint("HardwareIds")

@@ -38,7 +38,6 @@ import tech.evmeto.aibase.extension.toJSONString
 import tech.evmeto.aibase.helper.LoadingHelper
 import tech.evmeto.aibase.network.service.ApiService
 import tech.evmeto.aibase.oss.EchoOSS
-import tech.evmeto.aibase.share.ShareProxy
 import tech.evmeto.aibase.share.getChatId
 import tech.evmeto.aibase.view.HelpCustomerDialog
 import tech.evmeto.aibase.view.NativeAlert
@@ -71,11 +70,11 @@ import tech.evmeto.base.util.d
 import tech.evmeto.base.util.device.DeviceUtil
 import tech.evmeto.base.util.errorToast
 import tech.evmeto.base.util.permission.PermissionActivity
-import tech.evmeto.base.util.permission.PermissionCallback
 import tech.evmeto.echoflutter.RouterObserverManager
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.echorouter.interceptor.tabUrl
 import tech.evmeto.tusi.move.PictureSelectorHelper
+import tech.evmeto.tusi.share.ShareProxy
 import tech.evmeto.tusi.util.ImageUtil
 
 /**
@@ -89,13 +88,15 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
     /**
      * Reuses the Retrofit instance already cached for BASE_URL and builds a new one only when none
-     * exists. This runs once per handler, so a later BASE_URL change does not reach `apiService`.
+     * exists. Built on first use, once the start has set the environment.
      */
-    val apiService: ApiService = RetrofitRequester.run {
-        retrofitMap[EnvironmentHelper.BASE_URL]
-    }?.create(ApiService::class.java) ?: RetrofitRequester.createNewRetrofit(EnvironmentHelper.BASE_URL).create(
-        ApiService::class.java
-    )
+    val apiService: ApiService by lazy {
+        RetrofitRequester.run {
+            retrofitMap[EnvironmentHelper.BASE_URL]
+        }?.create(ApiService::class.java) ?: RetrofitRequester.createNewRetrofit(EnvironmentHelper.BASE_URL).create(
+            ApiService::class.java
+        )
+    }
 
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
@@ -121,7 +122,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
             }
 
             "updateFlutterProxy" -> {
-
+                UpdateFlutterProxyBlock().run()
             }
 
             "showAlertByNative" -> {
@@ -235,7 +236,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
             "variable" -> {
                 // An unrecognised key gets no reply.
                 when (call.argument<String>("key")) {
-                    "packageId" -> result.success(BaseComponentManager.getPackageId())
+                    "packageId" -> result.success(BaseComponentManager.packageId)
                     "isStateOfWar" -> RemoteAppConfigUtil.isUnderReview {
                         result.success(if (it) "true" else "false")
                     }
@@ -309,7 +310,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
             "openMiniPath" -> {
                 val appId = call.argument<String>("appId") ?: ""
                 val path = call.argument<String>("path") ?: ""
-                jumpMiniWeChat(MyActivityManager.INSTANCE.currentActivity(), path, appId)
+                MyActivityManager.INSTANCE.currentActivity().jumpMiniWeChat(path, appId)
             }
 
             "shareMiniPath" -> {
@@ -320,8 +321,8 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                     MyActivityManager.INSTANCE.currentActivity(),
                     path,
                     webPageUrl,
-                    imageUrl = picPath,
-                    shareBusinessChannel = ShareBusinessChannel.NONE
+                    coverImageUrl = picPath,
+                    businessChannel = ShareBusinessChannel.NONE
                 )
             }
 
@@ -387,18 +388,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 // When everything is already granted the reply is "true" at once. Otherwise the
                 // reply waits for the dialog and is "true" only when nothing was denied.
                 if (!PermissionActivity.checkPermissionAllGranted(permissions)) {
-                    PermissionActivity.request(permissions, object : PermissionCallback() {
-                        override fun onPermissionResult(deniedList: MutableList<String>) {
-                            if (deniedList.isEmpty()) {
-                                result.success("true")
-                            } else {
-                                result.success("false")
-                            }
-                        }
-
-                        override fun onConfirmDailog(isConfirm: Boolean) {
-                        }
-                    })
+                    PermissionActivity.request(permissions, PermissionResultCallback(result))
                     // Returning here keeps the immediate "true" below from being sent as a second
                     // reply.
                     return
@@ -450,7 +440,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val msg = call.argument<String>("content")
                 msg?.let {
                     CoroutineScope(Dispatchers.Main).launch {
-                        d(it)
+                        ShowToastBlock(it).run()
                     }
 
                 }
@@ -718,7 +708,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 }
                 // The share runs in a launched coroutine and no reply is sent for it.
                 BaseApplication.immediateLaunch {
-                    ShareProxy.shareMiniProgram(title, miniProgramObject, imageUrl)
+                    ShareMiniProgramSend(title, miniProgramObject, imageUrl).run()
                 }
             }
 
@@ -840,7 +830,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val showIndex = call.argument<Int>("showIndex")
                 val localMedias = imagesUrl?.map {
                     return@map LocalMedia().also { media ->
-                        media.path = it.ossUrlConvert().lfitW1080Jpg()
+                        media.path = it.ossUrlConvert()
                         media.mimeType = "image"
                     }
                 }
@@ -888,7 +878,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
     private fun sendEncryptResult(
         url: HttpUrl,
         requestId: String?,
-        echoEncryptAirlineBean: EchoEncryptAirlineBean?,
+        echoEncryptAirlineBean: EchoEncryptAirlineBean,
         result: MethodChannel.Result
     ) {
         // Same headers as `sendRSASignResult`, but sign and timestamp come from parsing the full

@@ -28,7 +28,7 @@ internal fun localMediasToPaths(resultMedia: List<LocalMedia>?, result: MethodCh
                 add("result", it)
             }
         }.let {
-            GsonUtil.getGson().toJson(it)
+            GsonUtil.gson.toJson(it)
         } ?: "{\"result\":[]}"
     } else {
         "{\"result\":[]}"

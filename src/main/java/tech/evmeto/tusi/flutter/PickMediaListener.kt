@@ -12,7 +12,7 @@ class PickMediaListener(
 ) : OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(resultMedia: ArrayList<LocalMedia>) {
-        resultMedia.localMediasToPaths(result)
+        localMediasToPaths(resultMedia, result)
     }
 
     /**

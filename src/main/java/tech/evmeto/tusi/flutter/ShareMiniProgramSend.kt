@@ -24,7 +24,7 @@ class ShareMiniProgramSend(
         val bitmap = shareGenerator.downloadImage(imageUrl)
 
         // The request is sent only after thumbData is set, so the thumbnail is in it.
-        msg.thumbData = shareGenerator.bmpToByteArray(bitmap)
+        msg.thumbData = with(shareGenerator) { bitmap.bmpToByteArray() }
 
         val req = SendMessageToWX.Req()
         req.message = msg

@@ -13,7 +13,7 @@ class UploadResultHandler(
 ) : Function3<String, String, String, Unit> {
     override fun invoke(url: String, snap: String, objName: String) {
         val upload = UploadResp(
-            objectName = objName,
+            key = objName,
             url = url,
             meta = UploadMeta(snap, "")
         ).toJSONString()
