@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import java.io.File
 
 class UCropActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -13,7 +14,7 @@ class UCropActivity : Activity() {
         val output = intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)
         val copied = source != null && output != null && runCatching {
             contentResolver.openInputStream(source)!!.use { input ->
-                contentResolver.openOutputStream(output)!!.use { input.copyTo(it) }
+                (if (output.scheme == "file") File(output.path!!).outputStream() else contentResolver.openOutputStream(output)!!).use { input.copyTo(it) }
             }
         }.isSuccess
         if (copied) setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output)) else setResult(RESULT_CANCELED)

@@ -149,7 +149,8 @@ fun ImageView.load(
         needOverride,
         originalOptions,
         highDefinition,
-        granularRadiusArray
+        granularRadiusArray,
+        asDrawable
     )
 }
 
@@ -166,11 +167,11 @@ suspend fun LocalMedia.uploadImagesOrVideo(ossService: OssService = EchoOSS.post
     // Suspends until asyncPutFile calls back. The callback must fire exactly once, or the upload
     // never resumes.
     val resp = suspendCoroutine<UploadResp> { continuation ->
-        ossService.asyncPutFile(path, { url, snap, objName ->
+        ossService.asyncPutFile(path, { _, url, objName ->
             continuation.resume(
                 UploadResp(
                     objName, url, UploadMeta(
-                        snap, null
+                        null, null
                     )
                 )
             )
@@ -193,6 +194,6 @@ suspend fun LocalMedia.uploadImagesOrVideo(ossService: OssService = EchoOSS.post
             GsonUtil.gson.toJson(AttachmentSizeType(sizeKey)),
             object : TypeToken<JsonElement>() {}.type
         ),
-        resp.key
+        key = resp.key
     )
 }

@@ -13,7 +13,7 @@ object DownloadUtil {
 
     //注意，这里拦截器内部做了 Flipper 处理
     private fun createOkHttpClient(): OkHttpClient {
-        return FlipperUtil.addFlipperOkhttpInterceptor(OkHttpClient.Builder(), false).build()
+        return with(FlipperUtil) { OkHttpClient.Builder().addFlipperOkhttpInterceptor(false) }.build()
     }
 
     private fun createRetrofit(client: OkHttpClient): Retrofit {

@@ -10,6 +10,8 @@ import com.luck.picture.lib.style.TitleBarStyle
 import tech.evmeto.aibase.util.GlideEngine
 import tech.evmeto.base.base.RouterPath
 import tech.evmeto.base.extension.lfitW1080Jpg
+import tech.evmeto.base.third.util.ImageUtilsKt
+import tech.evmeto.base.third.util.ResponseSaveImageModel
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.tusi.R
@@ -86,4 +88,10 @@ object ImageUtil {
             EchoRouter.push(RouterPath.videoPage(item.availablePath, allowDownload))
         }
     }
+
+    /**
+     * Downloads the image at [url] into the album: the saved file's path, or null when it failed.
+     */
+    suspend fun saveImage(context: Context, url: String): String? =
+        ImageUtilsKt.saveToGallery(url).takeIf { it.code == ResponseSaveImageModel.SAVE_SUCCESS }?.let { it.albumImagePath ?: it.inAppPath }
 }

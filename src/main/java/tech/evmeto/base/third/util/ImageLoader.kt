@@ -300,7 +300,7 @@ object ImageLoader {
             return this
         }
         if (!this.contains("!") && isImage) {
-            this.lfitW1080Jpg()
+            return this.lfitW1080Jpg()
         }
         return this
     }
@@ -329,3 +329,22 @@ object ImageLoader {
     }
 
 }
+
+/**
+ * True while the view's activity is alive, so Glide may start a request for it.
+ */
+val ImageView.safeContext: Boolean
+    get() = when (val ctx = context) {
+        is android.app.Activity -> !ctx.isFinishing && !ctx.isDestroyed
+        else -> true
+    }
+
+/**
+ * An OSS object url without its query (the signature), the address that style suffixes can follow:
+ * "https://h/a/b.jpg?Expires=1" gives "https://h/a/b.jpg". Local paths and other strings stay.
+ */
+fun String.ossUrlConvert(): String =
+    if (startsWith("http") && ImageLoader.urlKeyRegex.containsMatchIn(this)) substringBefore('?') else this
+
+@JvmName("ossUrlConvertOf")
+fun ossUrlConvert(url: String): String = url.ossUrlConvert()

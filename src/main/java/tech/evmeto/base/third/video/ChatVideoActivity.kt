@@ -87,9 +87,9 @@ class ChatVideoActivity : EchoActivity<EmptyViewModel>() {
         // string.
         snapshot?.let {
             ImageLoader.load(
-                view = imageView,
-                data = it,
-                centerCrop = true,
+                target = imageView,
+                image = it,
+                isCenterCrop = true,
             )
         }
         videoPlayer.setThumbImageView(imageView)
