@@ -44,7 +44,7 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
     private val shareObservable =
         LiveEventBus.get(SHARE_OBSERVER, ShareResultBean::class.java)
 
-    private val qqResultListener = QQResultListener(this, key, shareObservable)
+    private val qqResultListener by lazy { QQResultListener(this, key, shareObservable) }
     private val fileProvider = "tech.evmeto.kuril.fileProvider"
     private val qqID = "YOUR_QQ_APP_ID"
 
@@ -102,8 +102,8 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only QQ results reach the listener; any other type just closes the activity.
-        if(type == ShareType.QQ.chineseValue) {
+        // Only QQ and QZone results reach the listener; any other type just closes the activity.
+        if(type == ShareType.QQ.chineseValue || type == ShareType.Q_ZONE.chineseValue) {
             isFinishShare = true
             Tencent.onActivityResultData(requestCode, resultCode, data, qqResultListener);
         } else {

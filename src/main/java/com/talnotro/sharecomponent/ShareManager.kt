@@ -52,7 +52,7 @@ object ShareManager {
         thirdShare?.forEach { shareFactory -> shareFactory.shareAction = shareAction }
         // This changes the caller's own list in place. The action is injected first, so the
         // factories that are dropped here also received it.
-        thirdShare?.removeAll(thirdShare.filter { !it.isAvailable })
+        thirdShare?.removeAll(thirdShare.filter { !it.isAvailable() })
         val shareList = mutableListOf<BaseShareFactory>()
         //第三方分享
         shareList.addAll(thirdShare ?: defaultThirdFactoryList(shareAction))
@@ -65,9 +65,9 @@ object ShareManager {
             .enableDrag(shareBean?.isDismissOnTouchOutside != false)
             .asCustom(
                 ShareDialog(
-                    context, shareList = shareList,
+                    context, viewFactoryList = shareList,
                     businessShareType = businessShareType,
-                    relatedIsland = if (businessShareType == BusinessShareType.RECOMMEND_ISLAND && !shareBean?.meta?.relatedId.isNullOrBlank()) {
+                    businessBean = if (businessShareType == BusinessShareType.RECOMMEND_ISLAND && !shareBean?.meta?.relatedId.isNullOrBlank()) {
                         // This is reached only for RECOMMEND_ISLAND with a non-blank id.
                         getRelatedIslands(shareBean?.meta?.relatedId ?: "")
                     } else null
@@ -98,7 +98,7 @@ object ShareManager {
         val destination: MutableMap<ShareType, BaseShareFactory?> = LinkedHashMap()
         for (element in shareTypeList) {
             val pair =
-                element to createShareFactory(shareType = element)
+                element to element.createShareFactory()
             destination[pair.first] = pair.second
         }
         return destination.toMutableMap()

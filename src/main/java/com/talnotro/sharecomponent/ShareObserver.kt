@@ -9,20 +9,20 @@ import kotlinx.coroutines.CancellableContinuation
 import tech.evmeto.base.bean.ShareResultBean
 
 /**
- * A one-shot observer. It detaches on the first value it sees, so the continuation is resumed at
- * most once.
+ * A one-shot observer. It detaches on the first value for its key, so the continuation is resumed
+ * at most once.
  */
 class ShareObserver(
     val continuation: CancellableContinuation<ShareResultBean>,
     private val shareObservable: Observable<ShareResultBean>,
     val key: String = ""
 ) : Observer<ShareResultBean> {
-    override fun onChanged(result: ShareResultBean?) {
+    override fun onChanged(result: ShareResultBean) {
+        // A result of another share is left for its own observer.
+        if (result != null && result.key != key) return
         shareObservable.removeObserver(this@ShareObserver)
         if (result != null) {
-            if (result.key == result.key) {
-                continuation.resumeWith(Result.success(result))
-            }
+            continuation.resumeWith(Result.success(result))
         } else {
             // A null result still resumes the continuation with a failure bean, so the suspended
             // caller is never left waiting.

@@ -4,6 +4,7 @@ import com.talnotro.sharecomponent.model.IslandDetailModel
 import com.talnotro.sharecomponent.model.PlatformCommonModel
 
 import retrofit2.Response
+import tech.evmeto.base.bean.CommonResponseBean as ResponseCommonBean
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

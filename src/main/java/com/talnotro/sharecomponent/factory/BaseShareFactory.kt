@@ -29,7 +29,7 @@ abstract class BaseShareFactory : ShareFactory {
 
     abstract suspend fun shareResult(
         shareBean: ShareBean?,
-        jsonData: String
+        jsonData: String?
     ): ShareResultBean
 
     final override fun viewClick(sharePage: ISharePage): Job {

@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
+import com.google.gson.JsonObject
+import com.talnotro.sharecomponent.ShareBean
 import com.lxj.xpopup.XPopup
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
@@ -24,7 +26,7 @@ import tech.evmeto.base.util.d
 import tech.evmeto.base.widget.EchoLoading
 import tech.evmeto.base.widget.LoadingType
 
-internal open class BaseShareGenerator {
+open class BaseShareGenerator {
     /**
      * Built once, from whichever activity is current on first access; later calls reuse that
      * popup. It is null if no activity exists then, so every use must be null-safe.
@@ -74,6 +76,12 @@ internal open class BaseShareGenerator {
     }).also {
         shareLoadingDialog?.dismiss()
     }
+
+    /** Builds the request of each content type; a platform's generator overrides the ones it sends. */
+    open suspend fun generateShare2Message(jsonData: JsonObject): Any? = null
+    open suspend fun generateShare2Image(jsonData: JsonObject): Any? = null
+    open suspend fun generateShare2Webpage(shareBean: ShareBean?): Any? = null
+    open suspend fun generateShare2MiniProgram(jsonData: JsonObject): Any? = null
 
     suspend fun downloadImage(url: String): Bitmap {
         return withContext(Dispatchers.IO) {
@@ -133,6 +141,9 @@ internal open class BaseShareGenerator {
             File(it)
         }
     }
+
+    @JvmName("bmpToByteArrayOf")
+    suspend fun bmpToByteArray(bitmap: Bitmap) = bitmap.bmpToByteArray()
 
     suspend fun Bitmap.bmpToByteArray(): ByteArray {
         return try {

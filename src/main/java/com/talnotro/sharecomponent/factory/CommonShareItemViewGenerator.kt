@@ -10,7 +10,7 @@ import tech.evmeto.base.widget.EchoTextView
 /**
  * Implementers supply only the icon and title; the item layout is shared.
  */
-internal interface CommonShareItemViewGenerator {
+interface CommonShareItemViewGenerator {
 
     /**
      * Inflates a fresh view on every call with no parent, so the caller must attach it.

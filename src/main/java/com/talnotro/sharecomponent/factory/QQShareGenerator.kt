@@ -3,6 +3,7 @@ package com.talnotro.sharecomponent.factory
 import android.os.Bundle
 import com.google.gson.JsonObject
 import com.talnotro.sharecomponent.MiniProgramType
+import com.talnotro.sharecomponent.getWeChatMiniApp
 import tech.evmeto.base.third.util.GsonUtil
 import tech.evmeto.base.util.d
 
@@ -31,9 +32,8 @@ class QQShareGenerator : BaseShareGenerator() {
 
         // 未指定或无 QQ appId 时回退到 chaowanzu
         val miniProgramId =
-            jsonData["miniAppType"]?.asString?.let { MiniProgramType.valueOf(it).qqAppId }
+            jsonData["miniAppType"]?.asString?.let { getWeChatMiniApp(it).qqAppId }
                 ?: MiniProgramType.chaowanzu.qqAppId
-        // An unknown miniAppType name makes valueOf throw rather than fall back.
         bundle.putString(
             "mini_program_appid",
             miniProgramId
@@ -49,7 +49,7 @@ class QQShareGenerator : BaseShareGenerator() {
         return bundle
     }
 
-    suspend fun generateShare2Message(jsonData: JsonObject): Bundle {
+    override suspend fun generateShare2Message(jsonData: JsonObject): Bundle {
         val bundle = Bundle()
         d("QQShareGenerator -> generateShare2Message: jsonData = ${GsonUtil.gson.toJson(jsonData)}")
 
@@ -76,7 +76,7 @@ class QQShareGenerator : BaseShareGenerator() {
     /**
      * 先下载图片，再以本地路径分享
      */
-    suspend fun generateShare2Image(jsonData: JsonObject): Bundle {
+    override suspend fun generateShare2Image(jsonData: JsonObject): Bundle {
         val bundle = Bundle()
         d("QQShareGenerator -> generateShare2Image: jsonData = ${GsonUtil.gson.toJson(jsonData)}")
 

@@ -3,6 +3,7 @@ package com.talnotro.sharecomponent.factory
 import android.os.Bundle
 import com.google.gson.JsonObject
 import com.talnotro.sharecomponent.MiniProgramType
+import com.talnotro.sharecomponent.getWeChatMiniApp
 
 class QZoneShareGenerator : BaseShareGenerator() {
 
@@ -60,9 +61,8 @@ class QZoneShareGenerator : BaseShareGenerator() {
 
         // 未指定或无 QQ appId 时回退到 chaowanzu
         val miniProgramId =
-            jsonData["miniAppType"]?.asString?.let { MiniProgramType.valueOf(it).qqAppId }
+            jsonData["miniAppType"]?.asString?.let { getWeChatMiniApp(it).qqAppId }
                 ?: MiniProgramType.chaowanzu.qqAppId
-        // An unknown miniAppType name makes valueOf throw rather than fall back.
         bundle.putString(
             "mini_program_appid",
             miniProgramId
@@ -79,7 +79,7 @@ class QZoneShareGenerator : BaseShareGenerator() {
     /**
      * Sets no req_type key, unlike the other builders here.
      */
-    suspend fun generateShare2Image(jsonData: JsonObject): Bundle {
+    override suspend fun generateShare2Image(jsonData: JsonObject): Bundle {
         val bundle = Bundle()
         val fileUrl: String = jsonData["qqImageDownloadUrl"]?.asString ?: "https://app-download.example"
 
@@ -98,7 +98,7 @@ class QZoneShareGenerator : BaseShareGenerator() {
         imageList.add(file?.path ?: "https://app-download.example")
 
         bundle.putStringArrayList("imageUrl", imageList)
-        bundle.putString("SHARE_TYPE", "SHARE")
+        bundle.putString(BaseShareFactory.SHARE_TYPE, "SHARE")
         return bundle
     }
 }

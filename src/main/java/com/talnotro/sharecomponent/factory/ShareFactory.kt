@@ -1,6 +1,7 @@
 package com.talnotro.sharecomponent.factory
 
 import android.view.View
+import kotlinx.coroutines.Job
 import com.talnotro.sharecomponent.listener.ISharePage
 
 /**
@@ -8,4 +9,6 @@ import com.talnotro.sharecomponent.listener.ISharePage
  */
 interface ShareFactory {
     fun create(sharePage: ISharePage): View
+
+    fun viewClick(sharePage: ISharePage): Job
 }

@@ -12,9 +12,9 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 object RateManager {
-    fun showRate(context: Context, scene: String? = SystemUtil.deviceCompany?.companyCode, rateAction: (() -> Unit)?) {
+    fun showRate(context: Context, scene: String? = SystemUtil.getDeviceCompany()?.companyCode, rateAction: (() -> Unit)?) {
         d("设备信息：${SystemUtil.deviceBrand}")
-        d("设备公司：${SystemUtil.deviceCompany?.companyCode}")
+        d("设备公司：${SystemUtil.getDeviceCompany()?.companyCode}")
         // A null scene falls back to the channel, so every caller without a scene shares one
         // stored timestamp.
         val rateKey = scene ?: ChannelHelper.channel

@@ -281,7 +281,7 @@ object ShareProxy {
     ) {
         // This must run before the dialog is built, because shareStart serializes the whole bean,
         // shareType included.
-        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig)
+        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig).toMutableList()
         ShareManager.obtainShareDialog(context, shareBean, object :
             ShareAction {
             // The bean is serialized again on every call, so it reflects the bean's state when
@@ -299,7 +299,7 @@ object ShareProxy {
                 shareEnd?.invoke(type, shareResult)
             }
 
-        }, getShareTypes(shareType), businessShareType = businessShareType).apply {
+        }, getShareTypes(shareType).toMutableList(), businessShareType = businessShareType).apply {
             show()
         }
     }
@@ -374,7 +374,7 @@ object ShareProxy {
                 // A flag whose factory comes back null is dropped without notice. For the same
                 // mask, this list can therefore be shorter than the one from getShareContent,
                 // although both follow ALL_LIST order.
-                createShareFactory(it)?.also {
+                it.createShareFactory()?.also {
                     list.add(it)
                 }
             }

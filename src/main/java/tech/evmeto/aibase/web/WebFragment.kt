@@ -20,7 +20,7 @@ import tech.evmeto.aibase.R
 import tech.evmeto.aibase.databinding.FragmentWebBinding
 import tech.evmeto.aibase.extension.launchPhotoChooser
 import tech.evmeto.aibase.extension.needEchoRouter
-import tech.evmeto.aibase.share.ShareProxy
+import tech.evmeto.tusi.share.ShareProxy
 import tech.evmeto.base.base.EchoFragment
 import tech.evmeto.base.base.SimpleCoroutinesException
 import tech.evmeto.base.bean.ShareAppMessage

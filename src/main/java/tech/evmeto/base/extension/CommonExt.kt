@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.WeChatHelper
 import tech.evmeto.base.util.ToastUtil
 
@@ -63,6 +65,10 @@ fun runOnUiThread(
     return GlobalScope.launch(Dispatchers.Main.immediate) { block() }
 }
 
+/** The app's string of this id. */
+@JvmName("getStringOf")
+fun Int.getString(): String = getString(this)
+
 /**
  * Return a drawable object associated with a particular resource name.
  */
@@ -91,3 +97,8 @@ suspend inline fun waitUntil(
     // overshoot by up to about 100 ms.
     block()
 }
+
+/**
+ * The app's string [id].
+ */
+fun getString(@StringRes id: Int): String = BaseApplication.INSTANCE.getString(id)

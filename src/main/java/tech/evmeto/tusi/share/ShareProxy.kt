@@ -2,6 +2,7 @@ package tech.evmeto.tusi.share
 
 import android.content.Context
 import com.orhanobut.logger.Logger
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.talnotro.sharecomponent.ShareAction
 import com.talnotro.sharecomponent.ShareBean
 import com.talnotro.sharecomponent.ShareBean.MetaBean
@@ -15,6 +16,7 @@ import com.talnotro.sharecomponent.factory.BaseShareFactory
 import com.talnotro.sharecomponent.listener.ISharePage
 import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.third.util.GsonUtil
+import tech.evmeto.tusi.flutter.ShareMiniProgramSend
 
 /**
  * ShareProxy：用于分享的。
@@ -283,6 +285,10 @@ object ShareProxy {
         )
     }
 
+    /** Sends a mini program card to a WeChat chat at once, with no dialog. */
+    suspend fun shareMiniProgram(title: String, miniProgramObj: WXMiniProgramObject, imageUrl: String) =
+        ShareMiniProgramSend(title, miniProgramObj, imageUrl).run()
+
     @JvmStatic
     fun shareCommon(
         context: Context,
@@ -295,7 +301,7 @@ object ShareProxy {
     ) {
         // Must run before the dialog is built: shareStart serializes this bean, so the type list
         // set here is part of that JSON.
-        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig)
+        shareBean.shareType = getShareContent(shareType, contentType, shareTypeConfig).toMutableList()
 
         val shareManager = ShareManager.obtainShareDialog(
             context = context,
@@ -323,7 +329,7 @@ object ShareProxy {
                     shareEnd?.invoke(shareType, shareResult)
                 }
             },
-            shareTypes = getShareTypes(shareType),
+            thirdShare = getShareTypes(shareType).toMutableList(),
             businessShareType = businessShareType
         )
         shareManager.show()
@@ -374,7 +380,7 @@ object ShareProxy {
             }
 
             getMappedShareType(e)?.let {
-                createShareFactory(it)?.let { it1 -> typeList.add(it1) }
+                it.createShareFactory()?.let { it1 -> typeList.add(it1) }
             }
         }
         return typeList

@@ -19,7 +19,7 @@ import tech.evmeto.base.util.normalToast
  * shows a toast and closes the page.
  */
 open class ALiPayShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
-    override suspend fun shareResult(shareBean: ShareBean, jsonData: String): ShareResultBean {
+    override suspend fun shareResult(shareBean: ShareBean?, jsonData: String?): ShareResultBean {
         TODO("Not yet implemented")
     }
 
@@ -42,7 +42,7 @@ open class ALiPayShareFactory : BaseShareFactory(), CommonShareItemViewGenerator
         }
     }
 
-    override fun obtainDrawable(context: Context): Drawable? {
+    override fun obtainDrawable(context: Context): Drawable {
         return ShareDrawable.ALI
     }
 

@@ -53,7 +53,7 @@ class QQShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
      * Parses jsonData into a JsonObject, builds QQ share parameters for the content type, then
      * suspends until ShareActivity reports back.
      */
-    override suspend fun shareResult(shareBean: ShareBean, jsonData: String): ShareResultBean {
+    override suspend fun shareResult(shareBean: ShareBean?, jsonData: String?): ShareResultBean {
         d("ShareResult : $jsonData")
         val json: JsonObject =
             GsonUtil.gson.fromJson(jsonData, object : TypeToken<JsonObject>() {}.type)
@@ -107,7 +107,7 @@ class QQShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
         return ShareType.QQ
     }
 
-    override fun obtainDrawable(context: Context): Drawable? {
+    override fun obtainDrawable(context: Context): Drawable {
         return ShareDrawable.QQ
     }
 

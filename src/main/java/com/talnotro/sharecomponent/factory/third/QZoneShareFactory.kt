@@ -78,7 +78,7 @@ class QZoneShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
                             // The activity is started from the application context, which Android
                             // allows only with FLAG_ACTIVITY_NEW_TASK.
                             putExtra("key", key)
-                            putExtra("type", ShareType.QQ.chineseValue)
+                            putExtra("type", ShareType.Q_ZONE.chineseValue)
                             putExtra("param", bundle)
                         }
                 )

@@ -56,7 +56,7 @@ class WeChatMomentShareFactory : BaseShareFactory(), CommonShareItemViewGenerato
         }
     }
 
-    override suspend fun shareResult(shareBean: ShareBean, jsonData: String): ShareResultBean {
+    override suspend fun shareResult(shareBean: ShareBean?, jsonData: String?): ShareResultBean {
         // Malformed jsonData makes Gson throw here, before any request is sent.
         val jsonObj = GsonUtil.gson.fromJson<JsonObject>(jsonData, object : TypeToken<JsonObject>() {}.type)
         val generator = WxShareGenerator(scene)

@@ -56,7 +56,7 @@ class WeChatShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
         }
     }
 
-    override suspend fun shareResult(shareBean: ShareBean, jsonData: String): ShareResultBean {
+    override suspend fun shareResult(shareBean: ShareBean?, jsonData: String?): ShareResultBean {
         // Gson throws on malformed jsonData, so a failure here happens before anything is sent.
         val jsonObj = GsonUtil.gson.fromJson<JsonObject>(jsonData, object : TypeToken<JsonObject>() {}.type)
         val generator = WxShareGenerator(scene)

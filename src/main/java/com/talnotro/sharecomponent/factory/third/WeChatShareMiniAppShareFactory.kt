@@ -35,7 +35,7 @@ class WeChatShareMiniAppShareFactory :  BaseShareFactory(), CommonShareItemViewG
      */
     private var scene: Int = SendMessageToWX.Req.WXSceneSession
 
-    override suspend fun shareResult(shareBean: ShareBean, jsonData: String): ShareResultBean {
+    override suspend fun shareResult(shareBean: ShareBean?, jsonData: String?): ShareResultBean {
         // Malformed jsonData makes Gson throw here, before any request reaches WeChat.
         val jsonObject = GsonUtil.gson.fromJson<JsonObject>(
             jsonData,

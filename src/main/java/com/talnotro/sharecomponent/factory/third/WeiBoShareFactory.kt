@@ -19,7 +19,7 @@ import tech.evmeto.base.util.normalToast
 class WeiBoShareFactory : BaseShareFactory(),  CommonShareItemViewGenerator{
 
 
-    override suspend fun shareResult(shareBean: ShareBean, jsonData: String): ShareResultBean {
+    override suspend fun shareResult(shareBean: ShareBean?, jsonData: String?): ShareResultBean {
         // Resolves at once with false and empty strings, without sending any request.
         return ShareResultBean(false,"","","")
     }

@@ -172,11 +172,11 @@ class DeleteShareFactory: BaseShareFactory(), CommonShareItemViewGenerator {
         XPopup.Builder(MyActivityManager.INSTANCE.currentActivity()).asConfirm(null, title, getString(R.string.dialog_cancel), getString(R.string.dialog_submit),
             {
                 // The confirm callback starts the action on the IO scope so the request runs off
-                // the dialog's thread. Only the confirm button resumes the caller, with whatever
-                // the action returns.
+                // the dialog's thread. The confirm button resumes the caller with whatever
+                // the action returns; cancel resumes it with a failure.
                 coroutineScope.launch(EmptyCoroutineContext + CommonCoroutinesException()) {
                     continuation.resumeWith(Result.success(action.invoke()))
                 }
-            }, null, false).show()
+            }, { continuation.resumeWith(Result.success(ShareResultBean(false, "-3", ""))) }, false).show()
     }
 }

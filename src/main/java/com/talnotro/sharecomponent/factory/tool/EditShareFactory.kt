@@ -30,8 +30,7 @@ open class EditShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
      * no page but still return success.
      */
     override suspend fun shareResult(shareBean: ShareBean?, jsonData: String?): ShareResultBean {
-        // Missing ids become empty strings so the route always receives a value. postId in the
-        // "post" branch is passed as is and may be null.
+        // Missing ids become empty strings so the route always receives a value.
         val relatedId = shareBean?.meta?.relatedId ?: ""
         val relatedType = shareBean?.meta?.relatedType ?: ""
         when (shareBean?.meta?.shareCustomType) {
@@ -51,7 +50,7 @@ open class EditShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
                 EchoRouter.push(
                     "pages-community/post/new-post",
                     hashMapOf(
-                        "postId" to shareBean?.meta?.postId,
+                        "postId" to (shareBean?.meta?.postId ?: ""),
                         "relatedId" to relatedId,
                         "postType" to relatedType,
                     )
