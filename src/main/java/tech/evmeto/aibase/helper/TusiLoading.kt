@@ -11,6 +11,6 @@ class TusiLoading(context: Context) : LoadingPopupView(context, R.layout.tusi_di
         super.onCreate()
         // This runs after super.onCreate() so the layout is inflated. Lottie looks up animation
         // images under the assets "images" folder.
-        findViewById<LottieAnimationView>(R.id.lavDialogLoadingAnimation).imageAssetsFolder = "images"
+        findViewById<LottieAnimationView>(R.id.lavDialogLoadingAnimation)!!.imageAssetsFolder = "images"
     }
 }

@@ -43,7 +43,7 @@ class WebActivity : EchoActivity<WebViewModel>() {
 
     override fun getWindowStyle(): WindowStyle {
         return if (isShowTabBar) WindowStyle.EMPTY else WindowStyle.activity()
-            .copy(useLightStatusBar = true, showTitleBar = false)
+            .copy(darkStatusBarContent = true)
     }
 
     override fun initRootView(): View {

@@ -2,18 +2,24 @@ package tech.evmeto.base.base
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import tech.evmeto.base.lifecycle.GlobalDialogLifecycleObserver
 import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.base.util.WindowInsetsHandlerImp
 import tech.evmeto.base.util.WindowStyle
+import tech.evmeto.base.widget.RotateLoading
 
 /**
  * A screen: builds its view model (the class given as T), shows initRootView(), runs afterView with
@@ -26,7 +32,11 @@ abstract class EchoActivity<T : EchoViewModel> : AppCompatActivity(), IBaseView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[viewModelClass(javaClass)]
-        setContentView(initRootView())
+        val contentView = FrameLayout(this).apply { addView(initRootView()) }
+        val rootView = FrameLayout(this).apply { addView(contentView) }
+        setContentView(rootView)
+        WindowInsetsHandlerImp().registerWindowInsetsHandler(this, window, rootView, contentView, getWindowStyle())
+        lifecycle.addObserver(GlobalDialogLifecycleObserver())
         viewModel.viewEvent.observe(this) { it.triggerEvent(this) }
         afterView(getRouteParams())
         viewModel.afterView()
@@ -42,7 +52,9 @@ abstract class EchoActivity<T : EchoViewModel> : AppCompatActivity(), IBaseView,
 
     open fun getWindowStyle(): WindowStyle = WindowStyle.activity()
 
-    open fun getRouteParams(): Map<String, Any> = emptyMap()
+    /** The params the router put in the "url_param" extra. */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    open fun getRouteParams(): Map<String, Any> = intent.getSerializableExtra("url_param") as? Map<String, Any> ?: emptyMap()
 
     override fun getTrackProperties(): JSONObject = JSONObject()
 
@@ -51,6 +63,22 @@ abstract class EchoActivity<T : EchoViewModel> : AppCompatActivity(), IBaseView,
      */
     fun delayLaunch(block: suspend CoroutineScope.() -> Unit): Job =
         lifecycleScope.launch(SimpleCoroutinesException(), block = block)
+
+    private var loading: BasePopupView? = null
+
+    /**
+     * One loading popup at a time: a new message replaces the one showing.
+     */
+    fun showLoadingDialog(msg: String) {
+        loading?.dismiss()
+        loading = XPopup.Builder(this).dismissOnTouchOutside(false).hasShadowBg(false)
+            .asCustom(RotateLoading(this, msg)).show()
+    }
+
+    fun dismissLoadingDialog() {
+        loading?.dismiss()
+        loading = null
+    }
 
     fun showToast(msg: String, type: ToastUtil.style = ToastUtil.style.NORMAL) {
         ToastUtil.toast(msg, type)

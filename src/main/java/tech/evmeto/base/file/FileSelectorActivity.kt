@@ -43,7 +43,7 @@ class FileSelectorActivity : AppCompatActivity() {
         // before the activity is started.
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                val get = LiveEventBus.get(EVENT_BUS_FILE_SELECTOR)
+                val get = LiveEventBus.get<Any>(EVENT_BUS_FILE_SELECTOR)
                 if (it.data?.clipData != null) {
                     val count = it.data?.clipData?.itemCount ?: 0
                     if (count == 0) {
@@ -90,7 +90,7 @@ class FileSelectorActivity : AppCompatActivity() {
         if (isFirst) {
             isFirst = false
         } else {
-            LiveEventBus.get(EVENT_BUS_FILE_SELECTOR).post("")
+            LiveEventBus.get<Any>(EVENT_BUS_FILE_SELECTOR).post("")
             finish()
         }
     }

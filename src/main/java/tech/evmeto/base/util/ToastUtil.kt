@@ -74,3 +74,8 @@ fun String.warnToast() = ToastUtil.toast(this, ToastUtil.style.WARN)
  * 信息Toast
  * */
 fun String.infoToast() = ToastUtil.toast(this, ToastUtil.style.INFO)
+
+/**
+ * 普通信息Toast (function form)
+ * */
+fun toast(msg: String) = ToastUtil.toast(msg)

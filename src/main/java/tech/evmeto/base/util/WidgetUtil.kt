@@ -27,7 +27,7 @@ object WidgetUtil {
         // 测量并布局EchoTextView
         bgView.measure(
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(18f), View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(18f).toInt(), View.MeasureSpec.EXACTLY)
         )
         // The height is fixed at exactly 18dp and the width is unbounded, so it fits the text.
         // drawToBitmap needs a laid-out view, hence this layout call.

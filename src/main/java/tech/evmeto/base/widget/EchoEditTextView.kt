@@ -150,10 +150,10 @@ class EchoEditTextView : RadiusEditText {
             if (text.isNullOrEmpty()) {
                 setEchoEditHintText(hint, imageResource)
             } else {
-                this.setEchoText(text, imageResource)
+                this.setEchoText(text!!, imageResource)
             }
         } else {
-            this.setEchoText(text)
+            this.setEchoText(text!!)
             setEchoEditHintText(hint)
         }
 

@@ -17,7 +17,7 @@ class PermissionXPopView(val content: String, context: Context) :
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<AppCompatTextView>(R.id.tvDialogPermissionDescription).text = content
+        findViewById<AppCompatTextView>(R.id.tvDialogPermissionDescription)!!.text = content
     }
 
 

@@ -32,10 +32,10 @@ class PictureSelectorPermission : OnPermissionsInterceptListener {
         // passed back.
         actionWithPermission(
             permissions,
-            onDenied = { _, failedPermissions ->
+            refuse = { _, failedPermissions ->
                 call?.onCall(failedPermissions.toTypedArray(), false)
             },
-            onGranted = {
+            action = {
                 call?.onCall(permissionArray, true)
             }
         )
