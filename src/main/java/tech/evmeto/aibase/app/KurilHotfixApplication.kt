@@ -27,7 +27,7 @@ class KurilHotfixApplication : SophixApplication() {
     }
 
     private fun initSophix(){
-        val appVersion = BaseComponentManager.getAppVersion()
+        val appVersion = BaseComponentManager.appVersion
 
         SophixManager.getInstance()
             .setContext(this)

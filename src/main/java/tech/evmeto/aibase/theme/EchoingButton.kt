@@ -140,7 +140,7 @@ class EchoingButton @JvmOverloads constructor(
 
     private fun updateStyle(style: ButtonStyle) {
         val shapeN = ShapeAppearanceModel.builder().setAllCorners(RoundedCornerTreatment())
-            .setAllCornerSizes(style.cornerSize).build()
+            .setAllCornerSizes(style.cornerSize.toFloat()).build()
         val background = MaterialShapeDrawable(shapeN)
         // A stroke is drawn only for a positive border width.
         if (style.borderWidth > 0) {

@@ -109,7 +109,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
     override fun lazyInit() {
         viewBinding.mWebView.post {
             val layoutParams = viewBinding.mWebView.layoutParams
-            layoutParams.height = getScreenHeight(context) - 44.getDp()
+            layoutParams.height = getScreenHeight(context) - 44.getDp().toInt()
             viewBinding.mWebView.layoutParams = layoutParams
         }
     }
@@ -131,7 +131,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
         }
 
         DWebView.setWebContentsDebuggingEnabled(false)
-        viewBinding.mWebView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        viewBinding.mWebView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         viewBinding.mWebView.settings.blockNetworkImage = true
         viewBinding.mWebView.settings.domStorageEnabled = true
         viewBinding.mWebView.settings.databaseEnabled = true

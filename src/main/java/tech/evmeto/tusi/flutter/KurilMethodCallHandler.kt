@@ -295,7 +295,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                     }
 
                     "httpCDNHeaders" -> {
-                        RetrofitRequester.resourceHeaderMap.let {
+                        RetrofitRequester.getResourceHeaderMap().let {
                             val json = GsonUtil.gson.toJson(it)
                             result.success(json)
                         }
