@@ -19,6 +19,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PKG = "tech.evmeto.tusi"
 TEST_ONLY = ("monitor-", "espresso-idling-resource-")
 JETIFY = ("refresh-layout-kernel-", "refresh-footer-classics-", "refresh-drawable-paint-")
+# AARs whose class files are version 51 without the stack maps a JVM requires (dex needs none)
+NO_STACK_MAPS = ("wechat-sdk-android-",)
 # project packages read by the code that have no checked-in R.java
 EXTRA_R = ["tech.lansarex.kuril.theme"]
 JAVA = os.path.join(BASE, "src/main/java")
@@ -49,6 +51,18 @@ def link(src, dst):
         os.link(src, dst)
 
 
+def mark_version_50(folder):
+    """Marks version-51 class files as version 50, which the JVM verifies without stack maps."""
+    for root, _, files in os.walk(folder):
+        for f in files:
+            if f.endswith(".class"):
+                with open(os.path.join(root, f), "r+b") as c:
+                    c.seek(6)
+                    if c.read(2) == b"\x00\x33":
+                        c.seek(6)
+                        c.write(b"\x00\x32")
+
+
 def extract_classes(aars):
     """Lays target/classes and target/test-classes anew from the AARs, so that no class of a file
     taken out of the build is left behind from an earlier compile."""
@@ -73,6 +87,8 @@ def extract_classes(aars):
                     with zipfile.ZipFile(j) as z:
                         z.extractall(unpacked, [e for e in z.namelist() if not e.endswith("/") and (
                             not e.startswith("META-INF/") or e.endswith(".kotlin_module"))])
+            if name.startswith(NO_STACK_MAPS):
+                mark_version_50(unpacked)
             os.makedirs(unpacked, exist_ok=True)
         target = os.path.join(OUT, "test-classes" if name.startswith(TEST_ONLY) else "classes")
         shutil.copytree(unpacked, target, copy_function=link, dirs_exist_ok=True)

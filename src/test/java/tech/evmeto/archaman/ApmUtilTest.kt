@@ -161,6 +161,8 @@ class ApmUtilTest {
         server.enqueue(MockResponse().setBody("pong").addHeader("x-request-id", "r-1"))
         server.start()
         BaseComponentManager.reCreateRetrofit() // as MainTask does last
+        ApmUtil.start()
+        run(100)
         val client = RetrofitRequester.client
         client.newCall(Request.Builder().url(server.url("/a")).post("hello".toRequestBody()).build()).execute().use { it.body!!.string() }
         server.shutdown()

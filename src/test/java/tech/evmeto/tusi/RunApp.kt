@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tech.evmeto.echorouter.EchoRouter
+import org.junit.Before
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Starts the program (not a test: surefire's default run skips it):
@@ -26,6 +28,10 @@ import tech.evmeto.echorouter.EchoRouter
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
+    // The app's frame-rate monitor asks for each next frame, which Robolectric would run without end.
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()

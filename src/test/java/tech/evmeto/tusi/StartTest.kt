@@ -26,6 +26,7 @@ import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.echoflutter.router.MyFlutterBoostActivity
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The start: the application boots from the manifest, the splash asks for consent, and the first
@@ -33,6 +34,10 @@ import tech.evmeto.echoflutter.router.MyFlutterBoostActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    // The app's frame-rate monitor asks for each next frame, which Robolectric would run without end.
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
     private lateinit var dart: MethodChannel
     private val fromNative = mutableListOf<String>()
 
