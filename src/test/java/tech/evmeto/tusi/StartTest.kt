@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tech.evmeto.aibase.util.isUserAgreedPrivacy
+import tech.evmeto.archaman.Archaman
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
@@ -51,6 +53,10 @@ class StartTest {
             result.success(null)
         }
     }
+
+    // Consent starts APM, whose loops would run on into the next tests of this JVM.
+    @After
+    fun stopApm() = Archaman.instance.stop()
 
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
