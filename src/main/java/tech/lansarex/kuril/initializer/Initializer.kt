@@ -3,6 +3,7 @@ package tech.lansarex.kuril.initializer
 import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -32,9 +33,10 @@ abstract class Initializer {
         val jobs = LinkedHashMap<String, Job>()
         var previous: Job? = null
         for ((task, async) in tasks) {
-            val waitFor = task.getDependencies().mapNotNull { jobs[it] } + listOfNotNull(previous.takeIf { !async })
-            val job = runScope.launch {
-                waitFor.joinAll()
+            val before = previous.takeIf { !async }
+            // Started once all are known, so a dependency added later is waited for too.
+            val job = runScope.launch(start = CoroutineStart.LAZY) {
+                (task.getDependencies().mapNotNull { jobs[it] } + listOfNotNull(before)).joinAll()
                 val start = SystemClock.uptimeMillis()
                 task.initialize(taskContext)
                 if (debug) Log.d("Initializer", "${task::class.java.name}: ${SystemClock.uptimeMillis() - start} ms")
@@ -42,6 +44,7 @@ abstract class Initializer {
             jobs[task::class.java.name] = job
             if (!async) previous = job
         }
+        jobs.values.forEach { it.start() }
         runScope.launch {
             jobs.values.joinAll()
             onComplete()
