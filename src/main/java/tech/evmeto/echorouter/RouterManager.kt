@@ -255,7 +255,7 @@ class RouterManager {
         if (url.startsWith("http")) return url
         val targetParams: MutableMap<String, Any?> =
             (params.orEmpty() + url.getParamsFromUrlOrPath()).toMutableMap()
-        val navPath = url.removePrefix("/")
+        val navPath = url.substringBefore("?").removePrefix("/")
         val newParams = GsonUtil.gson.toJson(targetParams)
         return "https://www.app.example/${navPath}?params=${Uri.encode(newParams)}"
     }
