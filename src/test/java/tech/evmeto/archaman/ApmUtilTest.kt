@@ -150,6 +150,8 @@ class ApmUtilTest {
         page.onDataReady(activity, listOf(1))
         looper.idleFor(Duration.ofMillis(50))
         activity.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+        // The monitor stores its row on the IO dispatcher.
+        repeat(100) { if (db { get("page_startup") }.isEmpty()) Thread.sleep(20) }
         assertTrue(reported().contains(
             """page_startup: {"totalCostTime":150,"applicationColdStartCostTime":0,"uiWithDataCostTime":50,"page":"android.app.Activity"}"""
         ))

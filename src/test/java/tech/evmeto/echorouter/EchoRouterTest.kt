@@ -3,6 +3,11 @@ package tech.evmeto.echorouter
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import com.idlefish.flutterboost.FlutterBoost
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -19,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.runMainLooperUntil
 import server.startStandIn
@@ -27,6 +33,8 @@ import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.aibase.web.WebActivity
 import tech.evmeto.aibase.web.WebFragment
 import tech.evmeto.echoflutter.router.MyFlutterBoostActivity
+import tech.evmeto.echorouter.manager.RouterTestManager
+import tech.evmeto.tusi.app.LaunchProxyActivity
 import wendu.dsbridge.DWebView
 
 /** Routes pushed through EchoRouter in the running app (TusiApplication -> MainTask sets it up). */
@@ -154,5 +162,30 @@ class EchoRouterTest {
         web.dispatch("callAsyn", JSONObject().put("action", "extraParameter")) { answer = it }
         assertEquals("x1", answer)
         page.destroy()
+    }
+
+    @Test
+    fun launchProxyPushesItsPathThenCloses() {
+        flutterPages("app/MainActivity")
+        val proxy = Robolectric.buildActivity(
+            LaunchProxyActivity::class.java, Intent().putExtra("url_param", hashMapOf("pushPath" to "ai/test"))
+        ).setup()
+        assertTrue(proxy.get().isFinishing)
+        val test = Robolectric.buildActivity(TestActivity::class.java, next()).setup()
+        assertFalse(test.get().isFinishing)
+        Robolectric.buildActivity(LaunchProxyActivity::class.java).setup()
+        assertEquals("app/MainActivity", next()!!.getStringExtra("url"))
+    }
+
+    @Test
+    fun routerTestDialogPushesWhatIsTyped() {
+        RouterTestManager.openEditRouterDialog()
+        val dialog = ShadowDialog.getLatestDialog()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+        val all = views(dialog.window!!.decorView)
+        all.filterIsInstance<EditText>().single().setText("ai/test")
+        all.filterIsInstance<TextView>().single { it.text == "确定" }.performClick()
+        assertEquals(TestActivity::class.java.name, next()!!.component?.className)
+        assertFalse(dialog.isShowing)
     }
 }
