@@ -4,6 +4,8 @@ package com.lxj.xpopup.core
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +47,9 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     /** Where the content sits on the screen. */
     protected open val popupGravity: Int get() = Gravity.CENTER
 
+    /** Callable from any thread: the popup is shown on the main one. */
     open fun show(): BasePopupView {
+        if (Looper.myLooper() != Looper.getMainLooper()) return also { Handler(Looper.getMainLooper()).post { show() } }
         if (isShow) return this
         if (!created) {
             created = true

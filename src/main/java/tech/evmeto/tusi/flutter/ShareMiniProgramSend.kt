@@ -25,6 +25,7 @@ class ShareMiniProgramSend(
 
         // The request is sent only after thumbData is set, so the thumbnail is in it.
         msg.thumbData = with(shareGenerator) { bitmap.bmpToByteArray() }
+        shareGenerator.shareLoadingDialog?.dismiss()
 
         val req = SendMessageToWX.Req()
         req.message = msg
