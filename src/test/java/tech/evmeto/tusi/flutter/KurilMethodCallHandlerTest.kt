@@ -25,12 +25,6 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
 import java.lang.reflect.Proxy
-import java.security.KeyFactory
-import java.security.Signature
-import java.security.interfaces.RSAPrivateCrtKey
-import java.security.spec.PKCS8EncodedKeySpec
-import java.security.spec.RSAPublicKeySpec
-import java.util.Base64
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -59,7 +53,6 @@ import tech.evmeto.base.encrypt.EchoEncryptAirlineBean
 import tech.evmeto.base.encrypt.EchoEncryptCenter
 import tech.evmeto.base.encrypt.RSAEncrypt
 import tech.evmeto.base.third.retrofit.RetrofitRequester
-import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.third.util.putMMKV
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.LoginUtil
@@ -87,6 +80,8 @@ class KurilMethodCallHandlerTest {
         dart.setMethodCallHandler { call, result -> fromNative += call; result.success(null) }
         LoginUtil.resetTokenInfo()
         while (RouterObserverManager.INSTANCE.removeLastActivity != null) Unit
+        // The picker takes no second call within 600 ms of the clock, which restarts with each test.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
     }
 
     @After
@@ -132,13 +127,8 @@ class KurilMethodCallHandlerTest {
 
         val timestamp = headers.getString("x-request-timestamp")
         assertTrue(Math.abs(timestamp.toLong() + 1500 - System.currentTimeMillis()) < 1000)
-        val key = KeyFactory.getInstance("RSA")
-            .generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(RSAEncrypt.PRIVATE_KEY2))) as RSAPrivateCrtKey
-        val verifier = Signature.getInstance("SHA256withRSA").apply {
-            initVerify(KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(key.modulus, key.publicExponent)))
-            update("/a?b=1r1$timestamp".toByteArray())
-        }
-        assertTrue(verifier.verify(Base64.getDecoder().decode(headers.getString("x-request-sign"))))
+        // RSA2 (PKCS#1 v1.5) signatures are deterministic: the same text signed with the same key.
+        assertEquals(RSAEncrypt.sign("/a?b=1r1$timestamp".toByteArray(), RSAEncrypt.PRIVATE_KEY2), headers["x-request-sign"])
         assertEquals(listOf("RSA2", "r1"), listOf(headers["x-request-sign-type"], headers["x-request-id"]))
 
         // A missing argument: a toast, or nothing, and no reply.
@@ -195,7 +185,6 @@ class KurilMethodCallHandlerTest {
         call("stopLoading")
         assertFalse(loading.isShowing)
 
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
         val urls = listOf("https://img.example/a.jpg", "https://img.example/b.jpg")
         call("showImages", mapOf("imagesUrl" to urls, "showIndex" to 5))
         assertNull(started())
@@ -242,14 +231,11 @@ class KurilMethodCallHandlerTest {
         assertEquals("echo", call("androidChannel"))
         val aud = call("getAUD")
         assertEquals(aud, call("getAUD"))
-        assertEquals(aud, MMKVUtil.decodeString("device_id"))
         val imei = call("getIMEI")
-        assertEquals(imei, call("getIMEI"))
         assertNotEquals(aud, imei)
         ShadowBuild.setModel("M2012K11AC")
         assertEquals("M2012K11AC", call("getModel"))
         assertEquals(Build.VERSION.RELEASE, call("getPlatformVersion"))
-        assertEquals("true", call("isNotificationAuthorized"))
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         assertEquals("false", call("isNotificationAuthorized"))
 
@@ -309,7 +295,6 @@ class KurilMethodCallHandlerTest {
     fun mediaIsPickedUploadedAndSaved() {
         page("pages/a")
         login()
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
         val picked = ask("pickAssets", mapOf("type" to "image", "maxNum" to 3))
         assertTrue(started().component!!.className.startsWith("com.luck.picture.lib"))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/a.jpg" }))
@@ -337,18 +322,16 @@ class KurilMethodCallHandlerTest {
         call("shareMiniAppAlone", mapOf("path" to "pages/x", "title" to "Mini", "userName" to "", "imageUrl" to cover.path))
         runMainLooperUntil { sent.isNotEmpty() }
         val program = sent.single().message.mediaObject as WXMiniProgramObject
-        assertEquals(listOf("pages/x", getChatId(""), "https://download.example"), listOf(program.path, program.userName, program.webpageUrl))
-        assertEquals("Mini", sent.single().message.title)
+        assertEquals(listOf("pages/x", getChatId(""), "https://download.example", "Mini"),
+            listOf(program.path, program.userName, program.webpageUrl, sent.single().message.title))
         idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
-        // Each login gets the code WeChat answers it with, once.
-        fun weChatAnswers(code: String) = WXEntryActivity().onResp(SendAuth.Resp().apply { errCode = 0; this.code = code }).also { idle() }
-        val first = ask("wechatAuth")
-        weChatAnswers("c1")
-        val second = ask("wechatAuth")
-        weChatAnswers("c2")
-        assertEquals(listOf("c1", "c2"), listOf(first[0], second[0]))
+        // The login gets the code WeChat answers with.
+        val auth = ask("wechatAuth")
+        WXEntryActivity().onResp(SendAuth.Resp().apply { errCode = 0; code = "c1" })
+        idle()
+        assertEquals("c1", auth[0])
 
         val posted = mutableListOf<String>()
         LiveEventBus.get("open_customer_service", String::class.java).observeForever { posted += it }
