@@ -84,8 +84,9 @@ class KurilMethodCallHandlerTest {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
     }
 
+    /** The stand-in's setting goes too: it outlives the test in this JVM. */
     @After
-    fun stop() = server.stop()
+    fun stop() = server.stop().also { System.clearProperty("tusi.server") }
 
     /** Calls a method as the Dart side does; the reply lands in the box, which, as Flutter's, takes one. */
     private fun ask(method: String, args: Map<String, Any?>? = null): Array<Any?> {
