@@ -159,6 +159,9 @@ def link_resources(aars):
     run("aapt2", "compile", "--dir", os.path.join(BASE, "src/main/res"), "-o", app)
     manifest = os.path.join(BASE, "src/main/AndroidManifest.xml")
     common = ["aapt2", "link", "-I", FRAMEWORK, "--manifest", manifest, "--auto-add-overlay"]
+    assets = os.path.join(BASE, "src/main/assets")
+    if os.path.isdir(assets):
+        common += ["-A", assets]
     for f in libs + [app]:
         common += ["-R", f]
     # first link: the names aapt2 gives the resources

@@ -45,7 +45,7 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
         LiveEventBus.get(SHARE_OBSERVER, ShareResultBean::class.java)
 
     private val qqResultListener by lazy { QQResultListener(this, key, shareObservable) }
-    private val fileProvider = "tech.evmeto.kuril.fileProvider"
+    private val fileProvider by lazy { "$packageName.fileProvider" }
     private val qqID = "YOUR_QQ_APP_ID"
 
     override fun afterView(params: Map<String, Any>) {

@@ -9,7 +9,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.fragment.app.FragmentActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -29,21 +31,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.runMainLooperUntil
 import server.startStandIn
-import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.base.RouterPath
 import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.third.util.putMMKV
 import tech.evmeto.base.util.LoginUtil
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.tusi.share.ShareMethod
 import tech.evmeto.tusi.share.ShareProxy
+import tech.evmeto.tusi.flutter.DartSide
+import tech.evmeto.tusi.wxapi.WXEntryActivity
 
+/** The share sheet as the booted app opens it, each platform and tool, and rating. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ShareTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server = startStandIn()
@@ -54,8 +60,10 @@ class ShareTest {
 
     @Before
     fun setUp() {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MyActivityManager.INSTANCE.addActivity(activity)
+        // The app's frame-rate monitor asks for each next frame, which Robolectric would run without end.
+        ShadowChoreographer.setPaused(true)
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MyActivityManager.INSTANCE.updateTopActivity(activity)
         listOf("com.tencent.mm", "com.tencent.mobileqq", "com.xingin.xhs").forEach(::install)
         LoginUtil.setTokenInfo("at.u1.${System.currentTimeMillis() / 1000 + 3600}", "rt.u1.1", 3600, System.currentTimeMillis() / 1000)
         // The WeChat SDK's handle (initShare's, whose classes this JVM can't verify), recording what a share sends.
@@ -72,7 +80,7 @@ class ShareTest {
 
     /** The buttons of the share sheet on screen, by title. */
     private fun sheet(): Map<String, View> {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvDialogShareItems)
         return (0 until grid.childCount).map { (grid.getChildAt(it) as FrameLayout).getChildAt(0) }
             .associateBy { it.findViewById<TextView>(R.id.tvShareItemContentTitle).text.toString() }
@@ -88,7 +96,7 @@ class ShareTest {
 
     /** Presses a button of the latest popup (a confirm). */
     private fun press(text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val found = ArrayList<View>()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         found.single { (it as TextView).text == text }.performClick()
@@ -99,23 +107,39 @@ class ShareTest {
         businessChannel = ShareBusinessChannel.TAG, shareEnd = onEnd
     )
 
-    /** What WXEntryActivity posts when WeChat answers. */
-    private fun weChatAnswers(result: ShareResultBean) {
-        LiveEventBus.get(ShareActivity.SHARE_OBSERVER, ShareResultBean::class.java).post(result)
-        runMainLooperUntil { ended.isNotEmpty() }
+    /** WeChat answers: its SDK hands the answer to the app's WXEntryActivity. */
+    private fun weChatAnswers(answer: BaseResp) {
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(answer)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Test
-    fun theSheetShowsTheInstalledPlatformsAndTheTools() {
+    fun theSheetShowsTheInstalledPlatformsAndTheToolsAndSavesAnImage() {
         shadowOf(app.packageManager).deletePackage("com.tencent.mobileqq")
         webPage(ShareProxy.DEFAULT or ShareProxy.COPY_LINK)
         assertEquals(listOf("微信好友", "朋友圈", "Copy link"), sheet().keys.toList())
+        // A cell bound again still holds one button.
+        val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvDialogShareItems)
+        grid.adapter!!.notifyDataSetChanged()
+        assertEquals(listOf(1, 1, 1), sheet().let { (0 until grid.childCount).map { (grid.getChildAt(it) as FrameLayout).childCount } })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogShareCancel).performClick()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
-        ShareMethod.shareImage("https://img.example/a.png")
-        assertEquals(listOf("保存图片"), sheet().keys.toList())
+        // The picture preview's long press: the image goes to the album.
+        server.objects["127.0.0.1/img/a.png"] = png()
+        ShareMethod.shareImage("${server.url}/img/a.png")
+        sheet().getValue("保存图片").performClick()
+        runMainLooperUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        ShareMethod.shareImage("${server.url}/img/gone.png")
+        sheet().getValue("保存图片").performClick()
+        runMainLooperUntil { ShadowToast.getTextOfLatestToast() == "保存失败" }
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
     }
+
+    private fun png() = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
 
     @Test
     fun weChatSendsTheWebPageAndFinishesWithItsAnswer() {
@@ -127,21 +151,27 @@ class ShareTest {
         assertEquals("A page", req.message.title)
         assertTrue(req.message.thumbData.isNotEmpty())
 
-        val answer = ShareResultBean(true, "0", "sent")
-        weChatAnswers(answer)
-        assertEquals(ShareType.WE_CHAT to answer, ended.single())
+        weChatAnswers(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; errStr = "sent" })
+        assertEquals(ShareType.WE_CHAT to ShareResultBean(true, "0", "sent"), ended.single())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // A WeChat login: the code goes to the Dart side that waits for it.
+        val dart = DartSide()
+        dart.call("wechatAuth")
+        weChatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "c1" })
+        assertEquals(listOf<Any?>("c1"), dart.answers)
     }
 
     @Test
-    fun aMiniProgramGivenByItsAppIdGoesToThatProgram() {
-        ShareProxy.shareMiniApp(activity, "pages/a", "Mini", MiniProgramType.kapaidao.wxAppId, ShareProxy.WECHAT_APP or ShareProxy.QQ,
-            businessChannel = ShareBusinessChannel.TAG, shareEnd = onEnd)
-        tap("微信小程序")
+    fun theDartSideSharesAMiniProgramAndQqTakesTheProgramOfItsWeChatAppId() {
+        DartSide().call("shareMiniPath", mapOf("path" to "pages/a", "title" to "Mini"))
+        assertEquals(listOf("微信好友", "QQ好友"), sheet().keys.toList())
+        sheet().getValue("微信好友").performClick()
+        runMainLooperUntil { sent.isNotEmpty() }
         val program = sent.single().message.mediaObject as WXMiniProgramObject
-        assertEquals(MiniProgramType.kapaidao.wxUserName, program.userName)
-        assertEquals("pages/a", program.path)
-        weChatAnswers(ShareResultBean(false, "-2", "cancelled"))
+        assertEquals("pages/a" to MiniProgramType.chaowanzu.wxUserName, program.path to program.userName)
+        weChatAnswers(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         ShareProxy.shareMiniApp(activity, "pages/a", "Mini", MiniProgramType.kapaidao.wxAppId, ShareProxy.QQ,
             businessChannel = ShareBusinessChannel.TAG, shareEnd = onEnd)
@@ -172,6 +202,7 @@ class ShareTest {
             assertEquals(type.chineseValue, intent.getStringExtra("type"))
             val page = Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
             assertEquals("https://page.example/p/1", page.mTencent!!.lastRequest!!.getString("targetUrl"))
+            assertEquals("${app.packageName}.fileProvider", page.mTencent!!.authority)
             runMainLooperUntil { ended.isNotEmpty() }
             // The QQ stand-in reaches no QQ client: its error is the share's answer.
             assertEquals(type to ShareResultBean(false, "-6", "QQ is not installed", intent.getStringExtra("key")!!), ended.single())
@@ -224,6 +255,40 @@ class ShareTest {
     }
 
     @Test
+    fun reportOpensTheReportPageOfThePost() {
+        DartSide().hasPages(RouterPath.COMMON_REPORT_PAGE)
+        webPage(ShareProxy.REPORT, ShareBean.MetaBean(postId = "p9", shareCustomType = "post"))
+        assertEquals(true, tap("Report")!!.second.shareResult)
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(RouterPath.COMMON_REPORT_PAGE, page.getStringExtra("url")!!.substringBefore('?'))
+        assertTrue("${page.getStringExtra("url")} ${page.getSerializableExtra("url_param")}".let { "p9" in it && "post" in it })
+    }
+
+    @Test
+    fun privacySendsTheChoiceAndACancelEndsTheShare() {
+        val post = ShareBean.MetaBean(postId = "p9", shareCustomType = "post")
+        webPage(ShareProxy.PRIVACY, post)
+        sheet().getValue("Privacy").performClick()
+        // The popup's buttons take no tap within half a second (of the wall clock) of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.privacyPublic).performClick()
+        runMainLooperUntil { ended.isNotEmpty() && server.requests.any { it.path == "/gactus/posts-privacy" } }
+        assertEquals(ShareResultBean(true, "", "", "true"), ended.single().second)
+        assertEquals("{\"postId\":\"p9\",\"privacy\":\"public\"}", server.requests.single { it.path == "/gactus/posts-privacy" }.body)
+
+        ended.clear()
+        webPage(ShareProxy.PRIVACY, post)
+        sheet().getValue("Privacy").performClick()
+        // The popup's buttons take no tap within half a second (of the wall clock) of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
+        runMainLooperUntil { ended.isNotEmpty() }
+        assertEquals(ShareResultBean(false, "-3", ""), ended.single().second)
+    }
+
+    @Test
     fun rateAsksOncePerSevenDaysAndOpensTheMarketAfterItsConfirm() {
         RateManager.showRate(activity, "s1", null)
         val rate = Robolectric.buildActivity(RateActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -235,5 +300,16 @@ class ShareTest {
         (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).putMMKV("s1")
         RateManager.showRate(activity, "s1", null)
         assertEquals(RateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun onOppoTheMarketOpensAtOnceWithoutAConfirm() {
+        ShadowBuild.setBrand("OPPO")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.heytap.market"; longVersionCode = 90000 })
+        RateManager.showRate(activity, "s2", null)
+        val rate = Robolectric.buildActivity(RateActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val market = shadowOf(rate).nextStartedActivityForResult
+        assertEquals("oaps://mk/developer/comment?pkg=tech.evmeto.kuril" to "com.heytap.market", market.intent.dataString to market.intent.`package`)
+        assertEquals(null, ShadowDialog.getLatestDialog())
     }
 }

@@ -132,6 +132,8 @@ class ShareDialog(
             // finish the page or get a context.
             val viewContainer = item.create(this@ShareDialog)
             viewContainer.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            // A recycled cell drops the button of its last binding.
+            (holder.itemView as FrameLayout).removeAllViews()
             (holder.itemView as FrameLayout).addView(viewContainer)
         }
     }

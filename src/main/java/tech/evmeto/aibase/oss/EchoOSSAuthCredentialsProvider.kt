@@ -43,11 +43,12 @@ class EchoOSSAuthCredentialsProvider : OSSFederationCredentialProvider() {
             // ConstUtils.TimeUnit.SEC.
             val expirationItem = TimeUtils.getTimeSpan(Date(parseRfc3339), nowTime, ConstUtils.TimeUnit.SEC)
 
+            // The SDK takes the expiry in epoch seconds, and keeps the token until then.
             federationToken = OSSFederationToken(
                 accessKeyId,
                 accessKeySecret,
                 securityToken,
-                expirationItem
+                nowTime.time / 1000 + expirationItem
             )
         } else {
             // Shows the server's code and message to the user; the token stays blank.

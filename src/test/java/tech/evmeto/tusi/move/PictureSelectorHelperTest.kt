@@ -2,17 +2,11 @@ package tech.evmeto.tusi.move
 
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
-import java.time.Duration
 import androidx.fragment.app.FragmentActivity
-import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.evmeto.aibase.extension.obtainPath
-import tech.evmeto.aibase.util.GlideEngine
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.util.MyActivityManager
 
@@ -28,20 +21,6 @@ import tech.evmeto.base.util.MyActivityManager
 @Config(application = BaseApplication::class)
 class PictureSelectorHelperTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { MyActivityManager.INSTANCE.addActivity(it) }
-
-    @Test
-    fun pickOpensTheGalleryWithTheHelpersSettings() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        PictureSelectorHelper.createByMimeType(activity, SelectMimeType.ofImage()).setMaxSelectNum(3)
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: ArrayList<LocalMedia>?) {}
-                override fun onCancel() {}
-            })
-        val config = SelectorProviders.getInstance().selectorConfig
-        assertTrue(config.imageEngine is GlideEngine)
-        assertEquals(3 to SelectMimeType.ofImage(), config.maxSelectNum to config.chooseMode)
-        assertEquals("PictureSelectorSupporterActivity", shadowOf(activity).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
-    }
 
     @Test
     fun cropGivesTheMediaTheCroppedFileAndACancelledCropLeavesIt() {

@@ -10,7 +10,7 @@ import tech.evmeto.base.extension.onClick
 
 class PostPrivacyDialog(
         context: Context,
-        private val privacyFunc: ((Boolean) -> Unit)? = null
+        private val privacyFunc: ((Boolean?) -> Unit)? = null
 ) : BottomPopupView(context) {
 
 
@@ -19,7 +19,7 @@ class PostPrivacyDialog(
          * Each call builds a new dialog; it is destroyed on dismiss, so the returned view is not
          * reused.
          */
-        fun showPostPrivacyBottomPopup(context: Context, privacyFunc: ((Boolean) -> Unit)? = null): BasePopupView {
+        fun showPostPrivacyBottomPopup(context: Context, privacyFunc: ((Boolean?) -> Unit)? = null): BasePopupView {
             return XPopup.Builder(context)
                     .enableDrag(true)
                     .isDestroyOnDismiss(true)
@@ -34,9 +34,9 @@ class PostPrivacyDialog(
         super.onShow()
 
         DialogPostPrivacyBinding.bind(popupImplView).apply {
-            cancel.onClick { dismiss() }
-            // The callback runs once dismissal finishes: true for public, false for private.
-            // Cancel never calls it.
+            // The callback runs once dismissal finishes: true for public, false for private, null
+            // for cancel.
+            cancel.onClick { dismissWith { privacyFunc?.invoke(null) } }
             privacyPublic.onClick { dismissWith { privacyFunc?.invoke(true) } }
             privacyPrivate.onClick { dismissWith { privacyFunc?.invoke(false) } }
         }

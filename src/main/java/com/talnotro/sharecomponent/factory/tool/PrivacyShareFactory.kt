@@ -83,6 +83,8 @@ class PrivacyShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
                 return@suspendCoroutine
             }
             PostPrivacyDialog.showPostPrivacyBottomPopup(MyActivityManager.INSTANCE.currentActivity()) {
+                // A cancel ends the click as cancelled.
+                if (it == null) return@showPostPrivacyBottomPopup continuation.resume(ShareResultBean(false, "-3", ""))
                 // The request is fire-and-forget. The result below is returned without waiting for
                 // it, and its outcome never changes that result.
                 coroutineScope.launch {
