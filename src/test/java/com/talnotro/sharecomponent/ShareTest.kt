@@ -3,6 +3,7 @@ package com.talnotro.sharecomponent
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
@@ -41,6 +42,8 @@ import server.startStandIn
 import tech.evmeto.base.base.RouterPath
 import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.third.util.putMMKV
+import tech.evmeto.aibase.web.WebActivity
+import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.LoginUtil
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.tusi.share.ShareMethod
@@ -74,7 +77,11 @@ class ShareTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // Later tests' requests go out unchanged.
+        System.clearProperty("tusi.server")
+    }
 
     private fun install(pkg: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg })
 
@@ -140,6 +147,19 @@ class ShareTest {
     private fun png() = java.io.ByteArrayOutputStream().also {
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
+
+    @Test
+    fun aWebPagesShareButtonSharesThePage() {
+        val url = "${EnvironmentHelper.MWEB_URL}/p/2"
+        val web = Robolectric.buildActivity(WebActivity::class.java, Intent().putExtra("url_param", hashMapOf("url" to url, "sharable" to "true"))).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // Its button takes no tap within half a second (of the wall clock) of the last one.
+        Thread.sleep(600)
+        web.findViewById<View>(tech.evmeto.aibase.R.id.web_share).performClick()
+        assertEquals(listOf("微信好友", "朋友圈", "QQ好友", "QQ空间"), sheet().keys.toList())
+        tap("微信好友")
+        assertTrue((sent.single().message.mediaObject as WXWebpageObject).webpageUrl.startsWith(url))
+    }
 
     @Test
     fun weChatSendsTheWebPageAndFinishesWithItsAnswer() {

@@ -69,7 +69,11 @@ class MediaTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // Later tests' requests go out unchanged.
+        System.clearProperty("tusi.server")
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
