@@ -69,7 +69,7 @@ class ShareTest {
         MyActivityManager.INSTANCE.updateTopActivity(activity)
         listOf("com.tencent.mm", "com.tencent.mobileqq", "com.xingin.xhs").forEach(::install)
         LoginUtil.setTokenInfo("at.u1.${System.currentTimeMillis() / 1000 + 3600}", "rt.u1.1", 3600, System.currentTimeMillis() / 1000)
-        // The WeChat SDK's handle (initShare's, whose classes this JVM can't verify), recording what a share sends.
+        // The WeChat SDK's handle (initShare's, which would hand the request to a WeChat app this host lacks), recording what a share sends.
         ShareManager.api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
             if (method.name == "sendReq") sent += args[0] as SendMessageToWX.Req
             if (method.returnType == Boolean::class.javaPrimitiveType) true else null
