@@ -105,14 +105,14 @@ abstract class EchoActivity<T : EchoViewModel> : AppCompatActivity(), IBaseView,
 }
 
 /**
- * The class given for T: the first type argument, on the way up from cls, that is a class.
+ * The class given for T: the first type argument, on the way up from cls, that is a view model class.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> viewModelClass(cls: Class<*>): Class<T> {
     var type = cls.genericSuperclass
     while (true) {
-        val arg = (type as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
-        if (arg is Class<*>) return arg as Class<T>
+        val arg = (type as? ParameterizedType)?.actualTypeArguments?.firstOrNull { it is Class<*> && EchoViewModel::class.java.isAssignableFrom(it) }
+        if (arg != null) return arg as Class<T>
         type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
     }
 }

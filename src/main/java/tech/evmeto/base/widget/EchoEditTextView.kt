@@ -216,8 +216,9 @@ class EchoEditTextView : RadiusEditText {
 
                 setText(spannableStringBuilder)
 
-                // Puts the cursor right after the inserted characters, placeholders included.
-                setSelection(newIndex)
+                // Puts the cursor right after the inserted characters, placeholders included, or at
+                // the end of the text put back when the input was over the limit.
+                setSelection(minOf(newIndex, length()))
                 currentInputTextCount?.value = Pair(newText ?: "", newIndex)
 
             }

@@ -20,6 +20,7 @@ class MyActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         MyActivityManager.INSTANCE.addActivity(activity)
+        MyActivityManager.INSTANCE.updateTopActivity(activity)
 
         // 进程被回收后从非启动页恢复且尚未初始化时，重新走启动页
         if (AppApplication.isMainProcess && savedInstanceState != null && !SplashActivity.initializeDid && activity::class.simpleName != "SplashActivity") {
@@ -44,6 +45,7 @@ class MyActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
+        MyActivityManager.INSTANCE.updateTopActivity(activity)
         var routerName =
             (activity.intent.getStringExtra("url") ?: activity.javaClass.simpleName)
                 .apply {

@@ -81,4 +81,17 @@ class EchoWidgetsTest {
         adapter.setNewInstance(mutableListOf("a"))
         assertEquals(null, adapter.getEchoIsChecked("a"))
     }
+
+    @Test
+    fun editTextKeepsToItsMaxInputAndTextViewSettersNeedNoDrawable() {
+        val edit = EchoEditTextView(context, attrs(R.attr.echoEditMaxInput to "3", R.attr.echoEditHintText to "name"))
+        assertEquals("name", edit.hint.toString())
+        edit.requestFocus()
+        edit.text!!.append("abc")
+        edit.text!!.append("d")
+        assertEquals("abc", edit.text.toString())
+
+        val text = EchoTextView(context).apply { setEchoText("hi"); setEchoGravity(android.view.Gravity.END); setEchoDrawablePadding(4) }
+        assertEquals("hi", text.text.toString())
+    }
 }

@@ -1,0 +1,152 @@
+package tech.evmeto.base.base
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.idlefish.flutterboost.FlutterBoost
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import io.flutter.plugin.common.MethodChannel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import tech.evmeto.base.R
+import tech.evmeto.base.network.error.KurilExceptionInfo
+import tech.evmeto.base.network.error.KurilExceptionType
+import tech.evmeto.base.network.error.exceptionInvokeApp
+import tech.evmeto.base.util.MyActivityManager
+
+/** Screens of the running app: view events, the list fragment's pages, and the app-wide helpers that follow them. */
+@RunWith(RobolectricTestRunner::class)
+class EchoScreensTest {
+    class GreetingModel : EchoViewModel() {
+        override fun afterView() = postEvent(ViewEventOfToast("hello"))
+    }
+
+    class GreetingScreen : EchoActivity<GreetingModel>() {
+        override fun initRootView() = TextView(this)
+        override fun afterView(params: Map<String, Any?>) = Unit
+        override fun getScreenUrl() = "test/greeting"
+    }
+
+    class Pages : EchoListViewModel<String>() {
+        override fun afterView() = Unit
+        override suspend fun loadPage(position: Int) = if (position < 4) listOf("a$position", "b$position") else emptyList()
+    }
+
+    class Refresh(context: Context) : SmartRefreshLayout(context) {
+        val loadMoreOn get() = mEnableLoadMore
+    }
+
+    class PagesFragment : EchoListFragment<String, Pages>() {
+        lateinit var refreshLayout: Refresh
+        private lateinit var list: RecyclerView
+        override fun getLayoutOrView(): Any = Refresh(requireContext()).also {
+            refreshLayout = it
+            list = RecyclerView(requireContext())
+            it.addView(list)
+        }
+        override fun afterView(params: Map<String, *>) = Unit
+        override fun obtainRecyclerView() = list
+        override fun obtainSmartRefreshLoad() = refreshLayout
+        override fun initAdapter() = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            override fun convert(holder: BaseViewHolder, item: String) = Unit
+        }
+    }
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        MyActivityManager.INSTANCE.finishAllActivity()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun viewEventsFromTheModelRunOnTheScreen() {
+        val screen = Robolectric.buildActivity(GreetingScreen::class.java).setup().get()
+        assertEquals("hello", ShadowToast.getTextOfLatestToast())
+
+        screen.viewModel.postEvent(ViewEventOfShowLoading(msgId = R.string.picture_loading_text))
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        screen.viewModel.postEvent(ViewEventOfDismissLoading())
+        assertFalse(loading.isShowing)
+
+        var confirmed = false
+        screen.viewModel.postEvent(ViewEventOfShowConfirmDialog("t", "c", { confirmed = true }, null, "Yes", null))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(confirmed)
+
+        screen.viewModel.postEvent(ViewEventOfFinish())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun listFragmentRefreshesLoadsMoreAndStopsAtAnEmptyPage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = PagesFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.viewModel.refresh()
+        fragment.viewModel.loadMore()
+        idle()
+        assertEquals(listOf("a0", "b0", "a2", "b2"), fragment.adapter.data)
+        fragment.viewModel.loadMore()
+        idle()
+        assertFalse(fragment.refreshLayout.loadMoreOn)
+        fragment.viewModel.refresh()
+        idle()
+        assertEquals(listOf("a0", "b0"), fragment.adapter.data)
+        assertTrue(fragment.refreshLayout.loadMoreOn)
+    }
+
+    /**
+     * The host runs no startup provider, and one JVM runs each test's app in turn: the process
+     * owner is attached afresh, as the system's start does.
+     */
+    private fun startProcessOwner() = ProcessLifecycleOwner::class.java.run {
+        val owner = ProcessLifecycleOwner.get()
+        listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+            .forEach { (name, value) -> getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+        getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(owner, RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun appWideHelpersFollowTheScreens() {
+        startProcessOwner()
+        val sent = mutableListOf<Any?>()
+        MethodChannel(FlutterBoost.instance().engine.dartExecutor.dartMessenger, "tech.evmeto.kuril_flutter/method")
+            .setMethodCallHandler { call, result -> sent += call.arguments; result.success(null) }
+        val first = Robolectric.buildActivity(GreetingScreen::class.java).setup().pause()
+        val second = Robolectric.buildActivity(GreetingScreen::class.java).setup()
+        assertSame(second.get(), MyActivityManager.INSTANCE.currentActivity())
+        second.pause().stop().destroy()
+        first.resume()
+        assertSame(first.get(), MyActivityManager.INSTANCE.currentActivity())
+        assertEquals(listOf(first.get()), MyActivityManager.INSTANCE.activityStack.toList())
+        idle()
+        val page = mapOf("currentPage" to "GreetingScreen", "path" to "GreetingScreen")
+        assertTrue(mapOf("method" to "reportPv", "params" to page) in sent)
+        // The app is in the foreground, so a network error is told.
+        KurilExceptionInfo(KurilExceptionType.NET_DISCONNECT, 0, "offline").exceptionInvokeApp()
+        assertEquals("offline", ShadowToast.getTextOfLatestToast())
+    }
+}
