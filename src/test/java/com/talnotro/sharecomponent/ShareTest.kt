@@ -56,6 +56,7 @@ class ShareTest {
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyActivityManager.INSTANCE.addActivity(activity)
+        MyActivityManager.INSTANCE.updateTopActivity(activity)
         listOf("com.tencent.mm", "com.tencent.mobileqq", "com.xingin.xhs").forEach(::install)
         LoginUtil.setTokenInfo("at.u1.${System.currentTimeMillis() / 1000 + 3600}", "rt.u1.1", 3600, System.currentTimeMillis() / 1000)
         // The WeChat SDK's handle (initShare's, whose classes this JVM can't verify), recording what a share sends.
