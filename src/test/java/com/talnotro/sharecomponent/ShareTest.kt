@@ -118,6 +118,8 @@ class ShareTest {
     private fun weChatAnswers(answer: BaseResp) {
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(answer)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // It closes, and the page under it is on top again.
+        MyActivityManager.INSTANCE.updateTopActivity(activity)
     }
 
     @Test
