@@ -27,7 +27,7 @@ import tech.evmeto.base.util.MyActivityManager
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class PictureSelectorHelperTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { MyActivityManager.INSTANCE.addActivity(it); MyActivityManager.INSTANCE.updateTopActivity(it) }
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { MyActivityManager.INSTANCE.addActivity(it) }
 
     @Test
     fun pickOpensTheGalleryWithTheHelpersSettings() {
