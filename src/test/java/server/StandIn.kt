@@ -16,6 +16,12 @@ fun startStandIn(): StandInServer {
     return StandInServer().start().also { System.setProperty("tusi.server", it.url) }
 }
 
+/** Stops the stand-in and takes its setting away, which would outlive the test in this JVM. */
+fun StandInServer.stopStandIn() {
+    stop()
+    System.clearProperty("tusi.server")
+}
+
 /**
  * Runs the main looper, its clock included, until done() holds; requests finish on OkHttp's
  * threads.

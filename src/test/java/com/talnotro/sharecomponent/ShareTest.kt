@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.runMainLooperUntil
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.base.base.RouterPath
 import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.third.util.putMMKV
@@ -77,11 +78,7 @@ class ShareTest {
     }
 
     @After
-    fun stop() {
-        server.stop()
-        // Later tests' requests go out unchanged.
-        System.clearProperty("tusi.server")
-    }
+    fun stop() = server.stopStandIn()
 
     private fun install(pkg: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg })
 

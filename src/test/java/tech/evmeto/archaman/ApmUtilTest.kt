@@ -47,8 +47,6 @@ class ApmUtilTest {
     fun setUp() {
         // FrameRateMonitor asks for every frame; an unpaused choreographer would draw them all in one idle.
         ShadowChoreographer.setPaused(true)
-        // Calls go to MockWebServer, not to a stand-in server an earlier test left set.
-        System.clearProperty("tusi.server")
         // Archaman keeps the first instance for the process; each test starts from none, as the app does.
         Archaman::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         AppUtil.activeCount = 0

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.runMainLooperUntil
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.aibase.R
 import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.aibase.web.WebActivity
@@ -120,8 +121,7 @@ class EchoRouterTest {
             assertEquals(TestActivity::class.java.name to "4", opened!!.component?.className to opened!!.param("id"))
             assertNull(next())
         } finally {
-            System.clearProperty("tusi.server")
-            server.stop()
+            server.stopStandIn()
         }
     }
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.base.base.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class EchoEncryptCenterTest {
     private val server = startStandIn()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = server.stopStandIn()
 
     @Test
     fun theAirlineSettingsSetTheClockThatRequestsAreSignedWith() {

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.runMainLooperUntil
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.aibase.oss.http.StsService
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.bean.ResponseMeInfoBean
@@ -33,7 +34,7 @@ class LoginUtilTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = server.stopStandIn()
 
     /** A call made off the main thread, as OkHttp makes them, with the main looper kept running. */
     private fun stsCall() = Executors.newSingleThreadExecutor().submit<Int> {

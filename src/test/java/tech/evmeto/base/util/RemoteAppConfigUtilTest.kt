@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.awaitOnMain
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
 
@@ -17,7 +18,7 @@ class RemoteAppConfigUtilTest {
     private val server = startStandIn()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = server.stopStandIn()
 
     @Test
     fun theReviewStateAndAvifComeFromTheRemoteConfig() {

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.runMainLooperUntil
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.aibase.oss.OssConfig
 import tech.evmeto.aibase.share.getChatId
 import tech.evmeto.base.base.BaseApplication
@@ -84,9 +85,8 @@ class KurilMethodCallHandlerTest {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
     }
 
-    /** The stand-in's setting goes too: it outlives the test in this JVM. */
     @After
-    fun stop() = server.stop().also { System.clearProperty("tusi.server") }
+    fun stop() = server.stopStandIn()
 
     /** Calls a method as the Dart side does; the reply lands in the box, which, as Flutter's, takes one. */
     private fun ask(method: String, args: Map<String, Any?>? = null): Array<Any?> {

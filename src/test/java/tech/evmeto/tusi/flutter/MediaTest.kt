@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import server.runMainLooperUntil
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.aibase.oss.OssConfig
 import tech.evmeto.aibase.util.GlideEngine
 import tech.evmeto.base.extension.lfitW1080Jpg
@@ -69,11 +70,7 @@ class MediaTest {
     }
 
     @After
-    fun stop() {
-        server.stop()
-        // Later tests' requests go out unchanged.
-        System.clearProperty("tusi.server")
-    }
+    fun stop() = server.stopStandIn()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.bean.RequestRefreshToken
@@ -25,7 +26,7 @@ class RetrofitRequesterTest {
     private val server = startStandIn()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = server.stopStandIn()
 
     @Test
     fun requestsCarryTheHeadersTheCodeBuilds() {

@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.awaitOnMain
 import server.startStandIn
+import server.stopStandIn
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.util.MMKVUtil
 
@@ -17,7 +18,7 @@ class SwitchDomainManagerTest {
     private val server = startStandIn()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = server.stopStandIn()
 
     @Test
     fun theDomainListComesFromTheNextDeliveryUrlWhenOneFails() {
