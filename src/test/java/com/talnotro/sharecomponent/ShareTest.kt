@@ -68,6 +68,8 @@ class ShareTest {
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MyActivityManager.INSTANCE.updateTopActivity(activity)
+        // The app's click guard keeps its last (wall-clock) time across tests: it starts anew.
+        Class.forName("tech.evmeto.base.extension.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         listOf("com.tencent.mm", "com.tencent.mobileqq", "com.xingin.xhs").forEach(::install)
         LoginUtil.setTokenInfo("at.u1.${System.currentTimeMillis() / 1000 + 3600}", "rt.u1.1", 3600, System.currentTimeMillis() / 1000)
         // The WeChat SDK's handle (initShare's, which would hand the request to a WeChat app this host lacks), recording what a share sends.
