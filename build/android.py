@@ -87,9 +87,10 @@ def extract_classes(aars):
                     with zipfile.ZipFile(j) as z:
                         z.extractall(unpacked, [e for e in z.namelist() if not e.endswith("/") and (
                             not e.startswith("META-INF/") or e.endswith(".kotlin_module"))])
-            if name.startswith(NO_STACK_MAPS):
-                mark_version_50(unpacked)
             os.makedirs(unpacked, exist_ok=True)
+        if name.startswith(NO_STACK_MAPS):
+            # also on a cache unpacked before this step existed; a marked file stays as it is
+            mark_version_50(unpacked)
         target = os.path.join(OUT, "test-classes" if name.startswith(TEST_ONLY) else "classes")
         shutil.copytree(unpacked, target, copy_function=link, dirs_exist_ok=True)
 
