@@ -13,6 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.idlefish.flutterboost.FlutterBoost
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.sensorsdata.analytics.android.sdk.listener.SAEventListener
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +22,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +35,11 @@ import tech.evmeto.base.R
 import tech.evmeto.base.network.error.KurilExceptionInfo
 import tech.evmeto.base.network.error.KurilExceptionType
 import tech.evmeto.base.network.error.exceptionInvokeApp
+import tech.evmeto.base.third.util.GsonUtil
 import tech.evmeto.base.util.MyActivityManager
+import tech.evmeto.base.util.TrackUtils
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** Screens of the running app: view events, the list fragment's pages, and the app-wide helpers that follow them. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +155,23 @@ class EchoScreensTest {
         // The app is in the foreground, so a network error is told.
         KurilExceptionInfo(KurilExceptionType.NET_DISCONNECT, 0, "offline").exceptionInvokeApp()
         assertEquals("offline", ShadowToast.getTextOfLatestToast())
+        // A click is tracked by the Sensors SDK and reported on the channel, both with the screen's path.
+        val tracked = LinkedBlockingQueue<JSONObject>()
+        SensorsDataAPI.sharedInstance().addEventListener(object : SAEventListener {
+            override fun trackEvent(event: JSONObject) { tracked += event }
+            override fun login() = Unit
+            override fun logout() = Unit
+            override fun identify() = Unit
+            override fun resetAnonymousId() = Unit
+        })
+        TrackUtils.click("greeting_click", "greeting", hashMapOf("island_id" to "7"))
+        idle()
+        val click = sent.filterIsInstance<Map<*, *>>().single { it["method"] == "reportClick" }["params"] as Map<*, *>
+        assertEquals(listOf("greeting", ""), listOf(click["target"], click["key"]))
+        val value = mapOf("island_id" to "7", "eventName" to "greeting_click", "path" to "test/greeting")
+        assertEquals(value, GsonUtil.gson.fromJson(click["value"] as String, Map::class.java))
+        val event = generateSequence { tracked.poll(10, TimeUnit.SECONDS) }.first { it.optString("event") == "greeting_click" }
+        val properties = event.getJSONObject("properties")
+        assertEquals(listOf("greeting", "test/greeting", "7", 1006), listOf("ec", "path", "island_id", "package_id").map(properties::get))
     }
 }
