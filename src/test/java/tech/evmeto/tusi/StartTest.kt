@@ -1,7 +1,11 @@
 package tech.evmeto.tusi
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.widget.CheckBox
+import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -87,6 +91,19 @@ class StartTest {
         assertEquals("pages/index/index", page.getStringExtra("url"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun consentTextLinksOpenTheTermsAndThePolicy() {
+        splash()
+        val rule = dialog().findViewById<TextView>(R.id.splash_tv_agree_rule)!!
+        val text = rule.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy(text::getSpanStart)
+        val words = listOf(R.string.user_agreement_content_with_mark, R.string.privacy_policy_with_mark).map(rule.context::getString)
+        assertEquals(words, links.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
+        assertTrue(rule.movementMethod is LinkMovementMethod)
+        val pages = links.map { it.onClick(rule); shadowOf(BaseApplication.INSTANCE).nextStartedActivity.dataString }
+        assertEquals(listOf("https://portal.example/about/terms-of-service-new", "https://portal.example/about/privacy-policy"), pages)
     }
 
     @Test
