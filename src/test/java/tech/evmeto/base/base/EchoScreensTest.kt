@@ -2,7 +2,11 @@ package tech.evmeto.base.base
 
 import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -105,6 +109,22 @@ class EchoScreensTest {
 
         screen.viewModel.postEvent(ViewEventOfFinish())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun insetsPadTheScreenAndAHiddenStatusBarKeepsTheLastHeight() {
+        val screen = Robolectric.buildActivity(GreetingScreen::class.java).setup().get()
+        val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as FrameLayout
+        val content = root.getChildAt(0) as FrameLayout
+        fun insets(top: Int) = WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, top, 0, 0))
+            .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build().toWindowInsets()!!
+        root.dispatchApplyWindowInsets(insets(84))
+        assertEquals(listOf(84, 48), listOf(content.paddingTop, content.paddingBottom))
+        root.dispatchApplyWindowInsets(insets(0))
+        assertEquals(84, content.paddingTop)
+        // The content and one placeholder per bar, not added again.
+        assertEquals(3, root.childCount)
     }
 
     @Test
