@@ -4,14 +4,14 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.evmeto.aibase.entity.FlutterFunctionResult
-import tech.evmeto.base.third.util.ImageUtilsKt
+import tech.evmeto.base.third.util.saveToGallery
 
 class SaveImageToGallery(
     private val imageUrl: String,
     private val result: MethodChannel.Result,
 ) {
     suspend fun run() {
-        val saveToGallery = ImageUtilsKt.saveToGallery(imageUrl)
+        val saveToGallery = imageUrl.saveToGallery(localPhoto = false)
         // Only the code reaches Flutter.
         val copyCode = saveToGallery.code
 
