@@ -708,7 +708,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 }
                 // The share runs in a launched coroutine and no reply is sent for it.
                 BaseApplication.immediateLaunch {
-                    ShareMiniProgramSend(title, miniProgramObject, imageUrl).run()
+                    ShareProxy.shareMiniProgram(title, miniProgramObject, imageUrl)
                 }
             }
 
