@@ -32,7 +32,7 @@ import tech.evmeto.base.extension.visible
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.LoginUtil
 import tech.evmeto.base.util.d
-import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.base.util.toast
 import tech.evmeto.echorouter.EchoRouter
 import wendu.dsbridge.DWebView
 
@@ -182,7 +182,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                         result.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                         val image = result.extra ?: ""
                         if (!image.startsWith("http")) {
-                            ToastUtil.toast("图片格式不对")
+                            toast("图片格式不对")
                             return@let false
                         }
                         ShareProxy.shareImage(requireContext(), image, 124, image, image, ShareBusinessChannel.NONE)

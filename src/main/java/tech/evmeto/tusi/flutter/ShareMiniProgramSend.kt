@@ -24,7 +24,7 @@ class ShareMiniProgramSend(
         val bitmap = shareGenerator.downloadImage(imageUrl)
 
         // The request is sent only after thumbData is set, so the thumbnail is in it.
-        msg.thumbData = with(shareGenerator) { bitmap.bmpToByteArray() }
+        msg.thumbData = shareGenerator.bmpToByteArray(bitmap)
         shareGenerator.shareLoadingDialog?.dismiss()
 
         val req = SendMessageToWX.Req()
