@@ -19,7 +19,7 @@ class ShareObserver(
 ) : Observer<ShareResultBean> {
     override fun onChanged(result: ShareResultBean) {
         // A result of another share is left for its own observer.
-        if (result != null && result.key != key) return
+        if (result.key != key) return
         shareObservable.removeObserver(this@ShareObserver)
         if (result != null) {
             continuation.resumeWith(Result.success(result))
