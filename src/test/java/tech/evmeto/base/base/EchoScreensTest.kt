@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -24,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.json.JSONObject
@@ -87,6 +90,17 @@ class EchoScreensTest {
     fun setUp() {
         ShadowChoreographer.setPaused(true)
         MyActivityManager.INSTANCE.finishAllActivity()
+    }
+
+    /**
+     * The process owner, and with it the app's foreground flag, outlives the test in this JVM: the
+     * app goes to the background, as when its last screen stops, or a later boot's failed request
+     * would toast from its own thread into another test.
+     */
+    @After
+    fun toBackground() {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.currentState = Lifecycle.State.CREATED
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
