@@ -1,9 +1,11 @@
 package server
 
+import android.app.Service
 import android.os.Looper
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import kotlinx.coroutines.Job
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -32,6 +34,15 @@ fun runMainLooperUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(5)
     }
+}
+
+/** Android runs the services the app starts (FileDownloader's) until [done] holds. */
+fun runServicesUntil(done: () -> Boolean) = runMainLooperUntil {
+    generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
+    }
+    done()
 }
 
 fun Job.awaitOnMain() = runMainLooperUntil { isCompleted }

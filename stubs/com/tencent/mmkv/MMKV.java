@@ -34,12 +34,19 @@ public class MMKV {
 
     public String[] allKeys() { return prefs().getAll().keySet().toArray(new String[0]); }
 
-    public String decodeString(String key, String def) { return prefs().getString(key, def); }
-    public int decodeInt(String key, int def) { return prefs().getInt(key, def); }
-    public long decodeLong(String key, long def) { return prefs().getLong(key, def); }
-    public float decodeFloat(String key, float def) { return prefs().getFloat(key, def); }
-    public boolean decodeBool(String key, boolean def) { return prefs().getBoolean(key, def); }
-    public Set<String> decodeStringSet(String key, Set<String> def) { return prefs().getStringSet(key, def); }
+    /** A key stored as another type reads as the default, as MMKV's do, where SharedPreferences would throw. */
+    private <T> T decode(String key, T def, Class<T> type) {
+        Object value = prefs().getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : def;
+    }
+
+    public String decodeString(String key, String def) { return decode(key, def, String.class); }
+    public int decodeInt(String key, int def) { return decode(key, def, Integer.class); }
+    public long decodeLong(String key, long def) { return decode(key, def, Long.class); }
+    public float decodeFloat(String key, float def) { return decode(key, def, Float.class); }
+    public boolean decodeBool(String key, boolean def) { return decode(key, def, Boolean.class); }
+    @SuppressWarnings("unchecked")
+    public Set<String> decodeStringSet(String key, Set<String> def) { return decode(key, def, Set.class); }
 
     public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
     public boolean encode(String key, String value) { return prefs().edit().putString(key, value).commit(); }

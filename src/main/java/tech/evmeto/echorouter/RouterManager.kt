@@ -79,11 +79,11 @@ class RouterManager {
         result: ((Boolean?) -> Unit)? = null,
         animation: Pair<Int, Int>? = null
     ) {
-        // A full link is checked for login by its path only; a bare route is checked as given.
+        // A full link is checked for login by its path only; a bare route without its query.
         var path: String = if (url.findUrl().isNotEmpty()) {
             Uri.parse(url).path.orEmpty()
         } else {
-            url
+            url.substringBefore('?')
         }
         // LoginPath.paths holds routes without a leading slash, so "/a" and "a" match the same
         // entry.

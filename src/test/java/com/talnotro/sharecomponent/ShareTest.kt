@@ -38,6 +38,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.runMainLooperUntil
+import server.runServicesUntil
 import server.startStandIn
 import server.stopStandIn
 import tech.evmeto.base.base.RouterPath
@@ -45,6 +46,7 @@ import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.third.util.putMMKV
 import tech.evmeto.aibase.web.WebActivity
 import tech.evmeto.base.util.EnvironmentHelper
+import tech.evmeto.base.util.FileUtil
 import tech.evmeto.base.util.LoginUtil
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.tusi.share.ShareMethod
@@ -231,10 +233,20 @@ class ShareTest {
     }
 
     @Test
-    fun xiaohongshuWithoutAnImageOpensItsPostPage() {
+    fun xiaohongshuOpensItsPostPageOrGetsTheImage() {
         webPage(ShareProxy.RED_BOOKLET)
         tap("RED")
         assertEquals("xhsdiscover://post", shadowOf(activity).nextStartedActivity.dataString)
+
+        // The app lays out its file paths once per process; this JVM ran other tests' apps before.
+        FileUtil.CACHE_PATH = FileUtil::class.java.getDeclaredMethod("applicationPath").apply { isAccessible = true }.invoke(FileUtil) as String + "cache/"
+        server.objects["127.0.0.1/img/a.png"] = png()
+        ShareProxy.shareImage(activity, "${server.url}/img/a.png?w=1", ShareProxy.RED_BOOKLET, businessChannel = ShareBusinessChannel.TAG, shareEnd = onEnd)
+        sheet().getValue("RED").performClick()
+        runServicesUntil { ended.size > 1 }
+        val send = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND to "com.xingin.xhs", send.action to send.`package`)
+        assertEquals("content", send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.scheme)
     }
 
     @Test

@@ -81,6 +81,8 @@ class EchoRouterTest {
         flutterPages("pay-settings", "pages/index/index")
         EchoRouter.push("pay-settings")
         assertEquals("login", next()!!.getStringExtra("url"))
+        EchoRouter.push("pay-settings?from=me")
+        assertEquals("login", next()!!.getStringExtra("url"))
         EchoRouter.push("pages/index/index", needLogin = true)
         assertEquals("login", next()!!.getStringExtra("url"))
     }

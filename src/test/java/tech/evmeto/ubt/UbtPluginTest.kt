@@ -41,6 +41,7 @@ class UbtPluginTest {
         assertEquals("xiaomi", dartCall("getDeviceMaunfacture"))
         assertEquals("M2012K11AC", dartCall("getModel"))
         assertEquals(Build.VERSION.RELEASE, dartCall("getPlatformVersion"))
+        assertEquals("0.7.0", dartCall("getAppVersion"))
         assertEquals("Android", dartCall("getType"))
         // No IMEI from Android Q on: the android id stands for the device.
         assertEquals("", dartCall("getIMEI"))

@@ -2,9 +2,11 @@ package tech.evmeto.base.encrypt
 
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import tech.evmeto.base.third.retrofit.interceptor.addStandInServerInterceptor
 import tech.evmeto.base.third.util.GsonUtil
 import tech.evmeto.base.util.EnvironmentHelper
 
@@ -69,6 +71,7 @@ class EchoEncryptInterceptor : Interceptor {
             // 执行一次全局的 AirLine 服务请求
             val data = Retrofit.Builder()
                 .baseUrl(EnvironmentHelper.BASE_URL)
+                .client(OkHttpClient.Builder().addStandInServerInterceptor().build())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtil.gson))
                 .build()
                 .create(EchoEncryptService::class.java)

@@ -1,6 +1,7 @@
 package tech.evmeto.base.util
 
 import android.app.Application
+import tech.evmeto.base.encrypt.RSAEncrypt
 
 /**
  * The servers one build talks to.
@@ -14,7 +15,7 @@ open class EnvironmentBase(
     val mweb: String = "https://m.app.example",
     val saServerUrl: String = "https://sensors-api.analytics.example/sa?project=default",
     val configUrl: String = "https://config-cdn.app.example",
-    val rsaPrivateKey: String = "",
+    val rsaPrivateKey: String = RSAEncrypt.PRIVATE_KEY2,
 )
 
 class EnvironmentTest : EnvironmentBase(

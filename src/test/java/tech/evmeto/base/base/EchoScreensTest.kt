@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import tech.evmeto.aibase.theme.EchoRefreshHeader
 import tech.evmeto.base.R
 import tech.evmeto.base.network.error.KurilExceptionInfo
 import tech.evmeto.base.network.error.KurilExceptionType
@@ -146,6 +147,9 @@ class EchoScreensTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = PagesFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // A frame attaches the list, and with it the app's default header.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        assertTrue(fragment.refreshLayout.refreshHeader is EchoRefreshHeader)
         fragment.viewModel.refresh()
         fragment.viewModel.loadMore()
         idle()

@@ -8,7 +8,6 @@ import java.security.spec.RSAPublicKeySpec
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.startStandIn
 import server.stopStandIn
+import tech.evmeto.aibase.network.service.ApiServiceGO
 import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.third.retrofit.RetrofitRequester
+import tech.evmeto.base.util.EnvironmentHelper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -24,26 +26,31 @@ class EchoEncryptCenterTest {
     private val server = startStandIn()
 
     @After
-    fun stop() = server.stopStandIn()
+    fun stop() {
+        RetrofitRequester.customHeaders.remove("X-Request-ID")
+        server.stopStandIn()
+    }
 
     @Test
-    fun theAirlineSettingsSetTheClockThatRequestsAreSignedWith() {
+    fun requestsThroughTheAppsClientAreSignedOnTheServersClock() {
         server.clockOffset = 3600
         EchoEncryptCenter.echoEncryptBean = null
+        RetrofitRequester.customHeaders["X-Request-ID"] = "r1"
 
-        val airline = runBlocking { EchoEncryptCenter.requestAirline() }.data!!
-        val encrypt = EchoNetworkEncrypt("/a", listOf("b" to "1"), "r1",
-            RSAEncrypt.PRIVATE_KEY2, (airline.reduceNowTimeStamp!! + System.currentTimeMillis()).toString())
+        // As AirlineTask at the start; the signing interceptor first fetches the data on its own client.
+        runBlocking { EchoEncryptCenter.requestAirline() }
+        runCatching { runBlocking { RetrofitRequester.createService<ApiServiceGO>(EnvironmentHelper.BASE_URL_GO).getUserAuctionsCount(userId = "u1") } }
 
+        val headers = server.requests.single { it.path == "/auctioneer/user/auctions" }.headers
+        val timestamp = headers.getValue("x-request-timestamp")
         val serverMillis = (System.currentTimeMillis() / 1000 + 3600) * 1000
-        assertTrue(Math.abs(encrypt.timeStamp.toLong() - serverMillis) < 3000)
+        assertTrue(Math.abs(timestamp.toLong() - serverMillis) < 3000)
         val key = KeyFactory.getInstance("RSA")
             .generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(RSAEncrypt.PRIVATE_KEY2))) as RSAPrivateCrtKey
         val verifier = Signature.getInstance("SHA256withRSA").apply {
             initVerify(KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(key.modulus, key.publicExponent)))
-            update("/ab=1r1${encrypt.timeStamp}".toByteArray())
+            update("/auctioneer/user/auctionsuser_id=u1&start_index=0&max_results=1r1$timestamp".toByteArray())
         }
-        assertTrue(verifier.verify(Base64.getDecoder().decode(encrypt.sign())))
-        assertEquals(1, server.requests.count { it.path == "/airline" })
+        assertTrue(verifier.verify(Base64.getDecoder().decode(headers["x-request-sign"])))
     }
 }

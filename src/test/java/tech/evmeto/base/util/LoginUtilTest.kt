@@ -14,6 +14,7 @@ import server.runMainLooperUntil
 import server.startStandIn
 import server.stopStandIn
 import tech.evmeto.aibase.oss.http.StsService
+import tech.evmeto.aibase.util.account.EchoRefreshTokenManager
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.bean.ResponseMeInfoBean
 import tech.evmeto.base.third.retrofit.RetrofitRequester
@@ -31,6 +32,8 @@ class LoginUtilTest {
         LoginUtil.resetTokenInfo()
         EchoUserModelHelper.multiAccountInfo = ""
         EchoUserModelHelper.lastRefreshTokenTime = 0
+        // A refresh that an earlier test's app made in this JVM is not this app's.
+        EchoRefreshTokenManager.state = RefreshTokenState.OUT_REFRESH
     }
 
     @After

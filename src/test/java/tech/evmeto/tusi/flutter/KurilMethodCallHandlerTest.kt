@@ -153,8 +153,7 @@ class KurilMethodCallHandlerTest {
         assertEquals("u7", variable("userId"))
         assertEquals("Seven", JSONObject(variable("loginUserInfo") as String)["nickName"])
         assertEquals("false", variable("isTestEnv"))
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        assertEquals("Kuril/${info.versionName} (tech.evmeto.tusi; build:${info.longVersionCode}; Android ${Build.VERSION.SDK_INT}) Dio",
+        assertEquals("Kuril/0.7.0 (tech.evmeto.tusi; build:70; Android ${Build.VERSION.SDK_INT}) Dio",
             variable("flutterUserAgent"))
         val headers = JSONObject(variable("httpHeaders") as String)
         assertEquals(listOf("https://app.example", "3003"), listOf(headers["Referer"], headers["X-Request-Package-ID"]))

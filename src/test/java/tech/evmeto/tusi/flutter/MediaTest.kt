@@ -1,7 +1,6 @@
 package tech.evmeto.tusi.flutter
 
 import android.app.Activity
-import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaPlayer
@@ -37,6 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import server.runMainLooperUntil
+import server.runServicesUntil
 import server.startStandIn
 import server.stopStandIn
 import tech.evmeto.aibase.oss.OssConfig
@@ -76,15 +76,6 @@ class MediaTest {
 
     /** PictureSelector takes a second call within its double-tap window for a double tap: the user waits. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    /** Android runs the services the app starts (FileDownloader's) until [done] holds. */
-    private fun runServicesUntil(done: () -> Boolean) = runMainLooperUntil {
-        generateSequence { shadowOf(app).nextStartedService }.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
-        }
-        done()
-    }
 
     @Test
     fun pickGivesThePathsOfTheChosenFilesAndACancelGivesNothing() {

@@ -22,6 +22,7 @@ import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.common.Constants
 import tech.evmeto.base.encrypt.EchoCodeInterceptor
+import tech.evmeto.base.encrypt.EchoEncryptInterceptor
 import tech.evmeto.base.third.retrofit.interceptor.addEchoHeaderInterceptor
 import tech.evmeto.base.third.retrofit.interceptor.RefreshTokenInterceptor
 import tech.evmeto.base.third.retrofit.interceptor.addEchoOkhttpLogInterceptor
@@ -80,8 +81,11 @@ object RetrofitRequester {
             .addInterceptor(RefreshTokenInterceptor())
         // 调用方自定义配置
         builder.invoke(clientBuilder)
+        // 请求签名
+        clientBuilder.addInterceptor(EchoEncryptInterceptor())
         // Interceptors run in the order added: header, token refresh, then any added by the
-        // caller, then EchoCodeInterceptor, then the Flipper one, then the stand-in server setting.
+        // caller, then the signing one, then EchoCodeInterceptor, then the Flipper one, then the
+        // stand-in server setting.
         return with(FlipperUtil) {
             // 加密拦截以及 base64 解码
             clientBuilder.addInterceptor(EchoCodeInterceptor.instance)

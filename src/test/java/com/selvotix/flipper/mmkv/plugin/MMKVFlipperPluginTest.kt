@@ -6,13 +6,13 @@ import com.facebook.flipper.core.FlipperConnection
 import com.facebook.flipper.core.FlipperObject
 import com.facebook.flipper.core.FlipperReceiver
 import com.tencent.mmkv.MMKV
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import tech.evmeto.base.third.util.putMMKV
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,6 +32,8 @@ class MMKVFlipperPluginTest {
     fun pluginsAsFlipperUtilAddsThemSendTheirStoresOnConnect() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         MMKV.defaultMMKV().encode("token", "abc")
+        // A Boolean, as the app stores beside its strings: read as a string, it gives no value.
+        putMMKV(false, "asked")
         MMKV.mmkvWithID("DefaultMultiProcess", MMKV.MULTI_PROCESS_MODE).encode("user", "u1")
 
         val default = MMKVFlipperPlugin()
@@ -40,7 +42,7 @@ class MMKVFlipperPluginTest {
 
         val host = HostConnection()
         default.onConnect(host)
-        assertEquals("abc", JSONObject(host.sent["mmkv"]!!).getJSONObject("").getString("token"))
+        assertEquals("{\"\":{\"token\":\"abc\"}}", host.sent["mmkv"])
         multi.onConnect(host)
         assertEquals("{\"DefaultMultiProcess\":{\"user\":\"u1\"}}", host.sent["mmkv"])
     }

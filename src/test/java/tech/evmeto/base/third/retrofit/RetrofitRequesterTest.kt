@@ -40,6 +40,7 @@ class RetrofitRequesterTest {
         assertEquals("island", headers["x-app-scene"])
         assertEquals(BaseComponentManager.packageId, headers["x-request-package-id"])
         assertEquals(ChannelHelper.getChannel(), headers["x-request-channel"])
+        assertEquals("70", headers["x-request-version-code"])
         assertEquals(java.net.URI(EnvironmentHelper.BASE_URL).host, headers["host"])
     }
 
