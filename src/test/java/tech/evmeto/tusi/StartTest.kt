@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.runMainLooperUntil
 import tech.evmeto.aibase.util.isUserAgreedPrivacy
 import tech.evmeto.archaman.Archaman
 import tech.evmeto.base.base.BaseApplication
@@ -58,9 +59,14 @@ class StartTest {
         }
     }
 
-    // Consent starts APM, whose loops would run on into the next tests of this JVM.
+    // Consent starts APM, whose loops would run on into the next tests of this JVM. The start's
+    // domain pull tries its urls one at a time, each from the main looper: it ends here too, or
+    // the next test's setup would send the rest for an app that is gone.
     @After
-    fun stopApm() = Archaman.instance.stop()
+    fun stopApm() {
+        Archaman.instance.stop()
+        runMainLooperUntil { shadowOf(Looper.getMainLooper()).isIdle && Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
+    }
 
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
