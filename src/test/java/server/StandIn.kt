@@ -18,8 +18,18 @@ fun startStandIn(): StandInServer {
     return StandInServer().start().also { System.setProperty("tusi.server", it.url) }
 }
 
-/** Stops the stand-in and takes its setting away, which would outlive the test in this JVM. */
+/**
+ * Lets the app's requests end with the test: the start's domain pull sends its urls one at a time
+ * from the main looper, and left running, the next test's setup would send the rest for an app
+ * that is gone (or with that test's login).
+ */
+fun finishAppRequests() = runMainLooperUntil {
+    shadowOf(Looper.getMainLooper()).isIdle && Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }
+}
+
+/** Stops the stand-in, once the app's requests are done, and takes its setting away, which would outlive the test in this JVM. */
 fun StandInServer.stopStandIn() {
+    finishAppRequests()
     stop()
     System.clearProperty("tusi.server")
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.runMainLooperUntil
+import server.finishAppRequests
 import tech.evmeto.aibase.util.isUserAgreedPrivacy
 import tech.evmeto.archaman.Archaman
 import tech.evmeto.base.base.BaseApplication
@@ -59,13 +59,12 @@ class StartTest {
         }
     }
 
-    // Consent starts APM, whose loops would run on into the next tests of this JVM. The start's
-    // domain pull tries its urls one at a time, each from the main looper: it ends here too, or
-    // the next test's setup would send the rest for an app that is gone.
+    // Consent starts APM, whose loops would run on into the next tests of this JVM; the start's
+    // requests end with the test too.
     @After
     fun stopApm() {
         Archaman.instance.stop()
-        runMainLooperUntil { shadowOf(Looper.getMainLooper()).isIdle && Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
+        finishAppRequests()
     }
 
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
