@@ -5,6 +5,7 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.Set;
+import java.util.function.Supplier;
 
 public class MMKV {
     public static final int SINGLE_PROCESS_MODE = 1;
@@ -34,19 +35,21 @@ public class MMKV {
 
     public String[] allKeys() { return prefs().getAll().keySet().toArray(new String[0]); }
 
-    /** A key stored as another type reads as the default, as MMKV's do, where SharedPreferences would throw. */
-    private <T> T decode(String key, T def, Class<T> type) {
-        Object value = prefs().getAll().get(key);
-        return type.isInstance(value) ? type.cast(value) : def;
+    /** A key stored as another type reads as the default, as MMKV's do, where SharedPreferences throws. */
+    private static <T> T decode(T def, Supplier<T> read) {
+        try {
+            return read.get();
+        } catch (ClassCastException e) {
+            return def;
+        }
     }
 
-    public String decodeString(String key, String def) { return decode(key, def, String.class); }
-    public int decodeInt(String key, int def) { return decode(key, def, Integer.class); }
-    public long decodeLong(String key, long def) { return decode(key, def, Long.class); }
-    public float decodeFloat(String key, float def) { return decode(key, def, Float.class); }
-    public boolean decodeBool(String key, boolean def) { return decode(key, def, Boolean.class); }
-    @SuppressWarnings("unchecked")
-    public Set<String> decodeStringSet(String key, Set<String> def) { return decode(key, def, Set.class); }
+    public String decodeString(String key, String def) { return decode(def, () -> prefs().getString(key, def)); }
+    public int decodeInt(String key, int def) { return decode(def, () -> prefs().getInt(key, def)); }
+    public long decodeLong(String key, long def) { return decode(def, () -> prefs().getLong(key, def)); }
+    public float decodeFloat(String key, float def) { return decode(def, () -> prefs().getFloat(key, def)); }
+    public boolean decodeBool(String key, boolean def) { return decode(def, () -> prefs().getBoolean(key, def)); }
+    public Set<String> decodeStringSet(String key, Set<String> def) { return decode(def, () -> prefs().getStringSet(key, def)); }
 
     public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
     public boolean encode(String key, String value) { return prefs().edit().putString(key, value).commit(); }
