@@ -133,7 +133,7 @@ class WebSocketHandle : WebSocketListener() {
     }
 
     fun close() {
-        cancel()
+        removeReConn()
         socketListeners.clear()
         webSocket?.close(1000, null)
         connectionState = SocketStateEnum.DISCONNECTED
@@ -189,6 +189,7 @@ class WebSocketHandle : WebSocketListener() {
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
+        if (webSocket !== this.webSocket) return
         connectionState = SocketStateEnum.DISCONNECTED
         socketLog.i("onFailure >>>>>>$t")
         socketListeners.forEach {
@@ -201,6 +202,7 @@ class WebSocketHandle : WebSocketListener() {
         }
     }
 
+    @Synchronized
     private fun loopReConn() {
         socketLog.i("loopReConn >>>>>>  loopReConn  come in  ${runnable}")
         // Only one retry runnable exists at a time, so repeated failures do not stack loops.
@@ -211,16 +213,19 @@ class WebSocketHandle : WebSocketListener() {
         runnable = object : Runnable {
             override fun run() {
                 socketLog.i("loopReConn >>>>>>  reConnect")
-                reConnect()
-                // Re-posts itself, so reConnect repeats every 2000 ms until removeReConn clears
-                // it.
-                handler?.postDelayed(this, defaultTime)
+                // Runs once per failure; the failure of the new attempt schedules the next one.
+                synchronized(this@WebSocketHandle) {
+                    if (runnable !== this) return@synchronized
+                    runnable = null
+                    reConnect()
+                }
             }
         }
         socketLog.i("loopReConn >>>>>>  ${handler}  postDelayed")
         handler?.postDelayed(runnable!!, defaultTime)
     }
 
+    @Synchronized
     private fun removeReConn() {
         isReConnectIng = false
         runnable?.let {

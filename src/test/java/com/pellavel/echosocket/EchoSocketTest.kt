@@ -42,6 +42,10 @@ class EchoSocketTest {
     private fun echoUpgrade() = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) { webSocket.send("echo $text") }
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) { webSocket.send(bytes) }
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            events.add("server closing $code")
+            webSocket.close(code, null)
+        }
     })
 
     private fun next() = events.poll(5, TimeUnit.SECONDS)
@@ -73,6 +77,8 @@ class EchoSocketTest {
         assertEquals(SocketStateEnum.CONNECTED, handle.socketState())
         EchoSocket.remove("chat")
         assertEquals(SocketStateEnum.DISCONNECTED, handle.socketState())
+        // The last user closes with a normal close frame.
+        assertEquals("server closing 1000", next())
         assertFalse(handle.send("gone"))
         assertNull(EchoSocket.get("chat"))
     }
@@ -80,15 +86,18 @@ class EchoSocketTest {
     @Test
     fun failureReconnectsAfterTwoSecondsButA401DoesNot() {
         server.enqueue(MockResponse().setResponseCode(500))
-        server.enqueue(echoUpgrade())
+        server.enqueue(echoUpgrade().setHeadersDelay(3, TimeUnit.SECONDS))
         val handle = EchoSocket.addTopic("retry").addSocketListener(Recorder(""))
         handle.connect(SocketConfig(server.url("/").toString()))
         assertEquals("error", next())
         val main = shadowOf(Looper.getMainLooper())
         repeat(500) { if (main.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(10) }
         main.idleFor(Duration.ofSeconds(2))
+        // The retry's handshake takes 3 s; the clock runs on meanwhile and no later retry cancels it.
+        repeat(8) { if (events.isEmpty()) { Thread.sleep(500); main.idleFor(Duration.ofMillis(500)) } }
         assertEquals("open", next())
         EchoSocket.remove("retry")
+        assertEquals("server closing 1000", next())
 
         server.enqueue(MockResponse().setResponseCode(401))
         val refused = EchoSocket.addTopic("auth").addSocketListener(Recorder(""))
