@@ -27,7 +27,7 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
     private var key = ""
     private var type = ""
     /**
-     * Set in every afterView branch so onDestroy does not post a cancel result.
+     * Set in the QQ and QZone branches of afterView so onDestroy does not post a cancel result.
      */
     var isFinishShare = false
 
@@ -89,7 +89,7 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
                 }
             }
             else -> {
-                isFinishShare = true
+                isFinishShare = false
                 ToastUtil.toast("分享类型不存在，已被取消")
 
                 finish()
