@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.lang.reflect.Proxy
@@ -63,6 +64,8 @@ class ShareTest {
     private val ended = mutableListOf<Pair<ShareType, ShareResultBean>>()
     private val onEnd: (ShareType, ShareResultBean) -> Unit = { type, result -> ended += type to result }
     private lateinit var activity: Activity
+    /** Whether WeChat's SDK takes a share request (sendReq's answer). */
+    private var weChatTakes = true
 
     @Before
     fun setUp() {
@@ -77,7 +80,7 @@ class ShareTest {
         // The WeChat SDK's handle (initShare's, which would hand the request to a WeChat app this host lacks), recording what a share sends.
         ShareManager.api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
             if (method.name == "sendReq") sent += args[0] as SendMessageToWX.Req
-            if (method.returnType == Boolean::class.javaPrimitiveType) true else null
+            if (method.returnType == Boolean::class.javaPrimitiveType) method.name != "sendReq" || weChatTakes else null
         } as IWXAPI
     }
 
@@ -186,6 +189,21 @@ class ShareTest {
     }
 
     @Test
+    fun weChatSendsAnUnknownContentTypeAsTextAndFailsARequestItDoesNotTake() {
+        ShareProxy.shareCommon(activity, ShareBean(title = "Some text"), ShareProxy.WECHAT, contentType = "link", shareEnd = onEnd)
+        tap("微信好友")
+        assertEquals("Some text", (sent.single().message.mediaObject as WXTextObject).text)
+        weChatAnswers(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+
+        weChatTakes = false
+        ended.clear()
+        webPage(ShareProxy.WECHAT)
+        tap("微信好友")
+        runMainLooperUntil { ended.isNotEmpty() }
+        assertEquals(ShareType.WE_CHAT to ShareResultBean(false, "-1", ""), ended.single())
+    }
+
+    @Test
     fun theDartSideSharesAMiniProgramAndQqTakesTheProgramOfItsWeChatAppId() {
         DartSide().call("shareMiniPath", mapOf("path" to "pages/a", "title" to "Mini"))
         assertEquals(listOf("微信好友", "QQ好友"), sheet().keys.toList())
@@ -273,6 +291,15 @@ class ShareTest {
         press("OK")
         runMainLooperUntil { ended.isNotEmpty() }
         assertEquals("{\"postId\":\"p9\"}", server.requests.single { it.path == "/gactus/delete-posts-article" }.body)
+        assertTrue(ended.single().second.shareResult)
+
+        // Deleted again, the server answers that it is gone (404): the share fails.
+        ended.clear()
+        webPage(ShareProxy.DELETE, post)
+        sheet().getValue("Delete").performClick()
+        press("OK")
+        runMainLooperUntil { ended.isNotEmpty() }
+        assertFalse(ended.single().second.shareResult)
     }
 
     @Test
@@ -333,6 +360,12 @@ class ShareTest {
         (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).putMMKV("s1")
         RateManager.showRate(activity, "s1", null)
         assertEquals(RateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // A caller's own rate action, too, runs once per seven days.
+        var asked = 0
+        (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).putMMKV("s1")
+        repeat(2) { RateManager.showRate(activity, "s1") { asked++ } }
+        assertEquals(1, asked)
     }
 
     @Test

@@ -78,9 +78,9 @@ abstract class BaseShareFactory : ShareFactory {
         val shareTypeBean =
             shareTypeBeanList.firstOrNull { it.type == obtainShareType().chineseValue }
         val contentType = shareTypeBean?.contentType ?: return ShareContentType.text
-        // valueOf throws IllegalArgumentException when contentType matches no ShareContentType
-        // constant name.
-        return ShareContentType.valueOf(contentType)
+        // A contentType matching no ShareContentType constant name also falls back to text.
+        return ShareContentType.values().firstOrNull { it.name == contentType }
+            ?: ShareContentType.text
     }
 
     companion object {
