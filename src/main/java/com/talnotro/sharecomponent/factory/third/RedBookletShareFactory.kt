@@ -118,7 +118,7 @@ class RedBookletShareFactory : BaseShareFactory(), CommonShareItemViewGenerator 
             val intent = Intent()
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.action = Intent.ACTION_SEND
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             intent.setPackage("com.xingin.xhs")
             intent.type = "image/*"
             intent.putExtra(Intent.EXTRA_STREAM, getUriForFile(context, file))
