@@ -60,7 +60,10 @@ class WeChatShareMiniAppShareFactory :  BaseShareFactory(), CommonShareItemViewG
         }
         //挂起
         return suspendCancellableCoroutine { continuation ->
-            ShareManager.api.sendReq(req)
+            if (!ShareManager.api.sendReq(req)) {
+                continuation.resumeWith(Result.success(ShareResultBean(false, "-1", "")))
+                return@suspendCancellableCoroutine
+            }
             //通过eventbus发送回调
             val liveData = LiveEventBus.get("SHARE_OBSERVER", ShareResultBean::class.java)
             // The request goes out before observing. The result then arrives on the
