@@ -143,13 +143,13 @@ class DeleteShareFactory: BaseShareFactory(), CommonShareItemViewGenerator {
 
                 val relatedType = shareModelMeta.relatedType
                 // Any relatedType other than "review", including null, uses the article endpoint.
-                if (relatedType != "review") {
-                    goService.deleteArticlePost(RequestDeleteArticlePost(shareModelMeta.postId ?: ""))
+                val success = if (relatedType != "review") {
+                    goService.deleteArticlePost(RequestDeleteArticlePost(shareModelMeta.postId ?: "")).isSuccessful
                 } else {
-                    goService.deleteReviewPost(RequestDeleteReviewPost(shareModelMeta.postId ?: "", true))
+                    goService.deleteReviewPost(RequestDeleteReviewPost(shareModelMeta.postId ?: "", true)).isSuccessful
                 }
 
-                ShareResultBean(true, "", "")
+                ShareResultBean(success, "", "")
             }
         }
     }
@@ -169,13 +169,23 @@ class DeleteShareFactory: BaseShareFactory(), CommonShareItemViewGenerator {
 
     // Suspends until the user confirms the dialog, then runs the action and resumes with its result
     private suspend fun obtainDeleteDialog(title: String, action: suspend () -> ShareResultBean): ShareResultBean = suspendCoroutine { continuation ->
-        XPopup.Builder(MyActivityManager.INSTANCE.currentActivity()).asConfirm(null, title, getString(R.string.dialog_cancel), getString(R.string.dialog_submit),
+        XPopup.Builder(MyActivityManager.INSTANCE.currentActivity())
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asConfirm(null, title, getString(R.string.dialog_cancel), getString(R.string.dialog_submit),
             {
                 // The confirm callback starts the action on the IO scope so the request runs off
                 // the dialog's thread. The confirm button resumes the caller with whatever
                 // the action returns; cancel resumes it with a failure.
                 coroutineScope.launch(EmptyCoroutineContext + CommonCoroutinesException()) {
-                    continuation.resumeWith(Result.success(action.invoke()))
+                    val result = try {
+                        action.invoke()
+                    } catch (e: Exception) {
+                        // The share ends as failed; the handler still reports the error.
+                        continuation.resumeWith(Result.success(ShareResultBean(false, "", "")))
+                        throw e
+                    }
+                    continuation.resumeWith(Result.success(result))
                 }
             }, { continuation.resumeWith(Result.success(ShareResultBean(false, "-3", ""))) }, false).show()
     }
