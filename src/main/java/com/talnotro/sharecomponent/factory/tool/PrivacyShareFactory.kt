@@ -88,12 +88,14 @@ class PrivacyShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
                 // The request is fire-and-forget. The result below is returned without waiting for
                 // it, and its outcome never changes that result.
                 coroutineScope.launch {
-                    goService.updatePostPrivacy(
-                        RequestPostPrivacyBean(
-                            postId ?: "",
-                            if (it) "public" else "private"
+                    runCatching {
+                        goService.updatePostPrivacy(
+                            RequestPostPrivacyBean(
+                                postId ?: "",
+                                if (it) "public" else "private"
+                            )
                         )
-                    )
+                    }
                 }
                 // The fourth field carries the choice as "true" or "false".
                 continuation.resume(
