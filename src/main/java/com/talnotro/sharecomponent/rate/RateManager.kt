@@ -43,6 +43,7 @@ object RateManager {
             val dayGap = DateUtil.timeFromNow(lastRaleTime, TimeUnit.DAYS) * -1
             if (rateAction != null  && dayGap > 7f) {
                 rateAction.invoke()
+                now.putMMKV(rateKey)
             } else {
                 //超过7天提示一次评分
                 if (dayGap > 7f) {
