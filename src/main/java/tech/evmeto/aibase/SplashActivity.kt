@@ -45,7 +45,7 @@ class SplashActivity : AiBaseActivity<SplashVM>() {
     override fun afterView(params: Map<String, Any>) {
         //获取之前设置的网络请求自定义请求头
         MMKVUtil.decodeAny<JsonObject>("customHeaders")?.entrySet()?.forEach {
-            RetrofitRequester.customHeaders[it.key] = it.value.toString()
+            RetrofitRequester.customHeaders[it.key] = if (it.value.isJsonPrimitive) it.value.asString else it.value.toString()
         }
         //是否有同意过用户协议和隐私政策
         if (!isUserAgreedPrivacy()) {
