@@ -33,7 +33,7 @@ class KurilHotfixApplication : SophixApplication() {
             .setContext(this)
             .setAppVersion(appVersion)
             .setAesKey(null)
-            .setEnableDebug(true)
+            .setEnableDebug(false)
             .setSecretMetaData(ID, APP, RSA)
             .setPatchLoadStatusStub { mode, code, info, handlePatchVersion ->
                 Log.e(TAG,"修复模式：$mode")
