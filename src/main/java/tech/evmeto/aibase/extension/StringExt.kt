@@ -60,7 +60,7 @@ fun setMutableColorText(
 ): Spanned {
     // Only mid is wrapped in the coloured font tag, with a space on each side.
     return Html.fromHtml(
-        String.format("$pre <font color=\"$color\">%s</font> $end", mid)
+        String.format("%s <font color=\"%s\">%s</font> %s", pre, color, mid, end)
     )
 }
 
@@ -79,7 +79,7 @@ fun String?.isColorString(): Boolean {
     return Pattern.matches("^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})\$", this)
 }
 
-fun String?.toColor(defaultColor: String = "#9dd87d"): Int = if (isColorString()) {
+fun String?.toColor(defaultColor: String = "#9dd87d"): Int = if (isColorString() && this?.length != 4) {
     Color.parseColor(this)
 } else {
     Color.parseColor(defaultColor)
