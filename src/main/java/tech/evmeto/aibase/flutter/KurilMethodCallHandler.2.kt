@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -236,10 +237,13 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
             "wechatAuth" -> {
                 // The observer is bound to the current activity's lifecycle, so it stops with that
                 // activity. The cast throws if the top activity is not an AppCompatActivity.
-                LiveEventBus.get("wx_auth_code", String::class.java)
-                    .observe(currentActivity() as AppCompatActivity) {
-                        result.success(it)
+                val authObservable = LiveEventBus.get("wx_auth_code", String::class.java)
+                authObservable.observe(currentActivity() as AppCompatActivity, object : Observer<String> {
+                    override fun onChanged(t: String) {
+                        authObservable.removeObserver(this)
+                        result.success(t)
                     }
+                })
             }
 
             "isNotificationAuthorized" -> {
@@ -583,7 +587,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                     MMKVUtil.decodeAny<JsonObject>("customHeaders") ?: JsonObject()
                 // addProperty replaces any earlier value stored under the same key.
                 temp.addProperty(key, value)
-                temp.putMMKV("customHeader")
+                temp.putMMKV("customHeaders")
                 // The in-memory header map is updated as well as the stored copy, so the new value
                 // is used without reloading storage.
                 RetrofitRequester.customHeaders[key] = value
