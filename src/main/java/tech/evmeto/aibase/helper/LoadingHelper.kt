@@ -15,6 +15,8 @@ object LoadingHelper {
 
     fun show() {
         val currentActivity = MyActivityManager.INSTANCE.currentActivity()
+        // Entries of activities that have finished are dropped so they are not held on to.
+        loadingMap.keys.removeAll { it is Activity && (it.isFinishing || it.isDestroyed) }
         val dialog: BasePopupView? = loadingMap[currentActivity]
         // Calling show() again while visible does nothing, and calls are not counted: one
         // dismiss() closes it however many show() calls came before.
