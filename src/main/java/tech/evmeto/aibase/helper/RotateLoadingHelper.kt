@@ -16,6 +16,7 @@ object RotateLoadingHelper {
      * text until dismiss() removes the entry.
      */
     fun show(content: String?) {
+        removeFinished()
         val currentActivity = MyActivityManager.INSTANCE.currentActivity()
         val dialog: BasePopupView? = loadingMap[currentActivity]
         // Calling show() again while visible is a no-op, so a new content string is ignored then
@@ -26,6 +27,7 @@ object RotateLoadingHelper {
     }
 
     fun dismiss() {
+        removeFinished()
         val currentActivity = MyActivityManager.INSTANCE.currentActivity()
         val dialog: BasePopupView? = loadingMap[currentActivity]
         if (dialog != null) {
@@ -35,6 +37,10 @@ object RotateLoadingHelper {
             // The entry is removed even when the popup was already closed by a tap outside.
             loadingMap.remove(currentActivity)
         }
+    }
+
+    private fun removeFinished() {
+        loadingMap.keys.removeAll { it is Activity && (it.isFinishing || it.isDestroyed) }
     }
 
     private fun createDialog(currentActivity: Activity, content: String?): BasePopupView {
