@@ -147,6 +147,11 @@ class EchoRefreshHeader constructor(
         animJob?.cancel()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animJob?.cancel()
+    }
+
     private fun playAnimation() {
         // Both onReleased and onStartAnimator start playback, so any running loop is cancelled
         // first to keep a single ticker.
@@ -155,7 +160,7 @@ class EchoRefreshHeader constructor(
             // Playback continues from the frame the drag ended on.
             var idx = curFrame
             // The loop never ends by itself. It stops only when animJob is cancelled, which
-            // happens in stopAnimation and at the next playAnimation.
+            // happens in stopAnimation, at the next playAnimation and when the view is detached.
             while (true) {
                 delay(100)
                 idx++
