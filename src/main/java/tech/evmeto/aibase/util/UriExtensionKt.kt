@@ -19,17 +19,18 @@ fun Uri.getInfo(): Pair<String, Long>? {
         // Any failure, such as a missing column or an empty cursor, ends in the catch and yields
         // null.
         val cursor: Cursor = BaseApplication.INSTANCE.applicationContext.contentResolver.query(this, null, null, null, null)?: return null
-        // 获取文件名列索引
-        val displayNameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)
-        // 获取文件大小列索引
-        val sizeColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE)
+        cursor.use {
+            // 获取文件名列索引
+            val displayNameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)
+            // 获取文件大小列索引
+            val sizeColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE)
 
-        // Only the first row is read.
-        cursor.moveToFirst()
-        val fileName = cursor.getString(displayNameIndex)
-        val fileSize = cursor.getLong(sizeColumnIndex)
-        cursor.close()
-        return fileName to fileSize
+            // Only the first row is read.
+            cursor.moveToFirst()
+            val fileName = cursor.getString(displayNameIndex)
+            val fileSize = cursor.getLong(sizeColumnIndex)
+            return fileName to fileSize
+        }
     } catch (_: Exception) {
 
     }
