@@ -3,6 +3,7 @@ package tech.evmeto.aibase.web
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
@@ -170,8 +171,7 @@ class JsBridgeApi(
                 }
 
                 "authorize" -> {
-                    requestPermission()
-                    handler.complete("true")
+                    requestPermission { handler.complete(it.toString()) }
                 }
 
                 "toast" -> {
@@ -325,14 +325,16 @@ class JsBridgeApi(
     }
 
 
-    private fun requestPermission() {
+    private fun requestPermission(granted: (Boolean) -> Unit) {
+        // From Android 13 the external storage permissions are never granted, so only the camera
+        // is asked for there.
+        val storage = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) arrayOf(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+        ) else emptyArray()
         PermissionX.init(fragment)
-            .permissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA,
-            )
-            .request { allGranted, grantedList, deniedList -> }
+            .permissions(*storage, Manifest.permission.CAMERA)
+            .request { allGranted, grantedList, deniedList -> granted(allGranted) }
     }
 
 }
