@@ -1,5 +1,6 @@
 package tech.evmeto.aibase.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -72,7 +73,11 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
     private val photoChooserRegister: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val dataUri = result.data?.data ?: return@registerForActivityResult
+        val dataUri = result.data?.data ?: run {
+            this.filePathCallback?.onReceiveValue(null)
+            this.filePathCallback = null
+            return@registerForActivityResult
+        }
         result.data?.type
         result.data?.action
         this.filePathCallback?.onReceiveValue(arrayOf(dataUri))
@@ -91,7 +96,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
 
         if (url.isEmpty()) return
 
-        if (url.contains("https://m.shopapp.example/god/#/")) {
+        if (url.startsWith("https://m.shopapp.example/god/#/")) {
             url = url.addQueryParameter("token", LoginUtil.getToken())
         }
         url = url.addQueryParameter("pkg","1006")
@@ -103,8 +108,8 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
         binding.mWebView.settings.blockNetworkImage = true
         binding.mWebView.settings.domStorageEnabled = true
         binding.mWebView.settings.databaseEnabled = true
-        binding.mWebView.settings.allowFileAccessFromFileURLs = true
-        binding.mWebView.settings.allowUniversalAccessFromFileURLs = true
+        binding.mWebView.settings.allowFileAccessFromFileURLs = false
+        binding.mWebView.settings.allowUniversalAccessFromFileURLs = false
         binding.mWebView.settings.userAgentString = "${binding.mWebView.settings.userAgentString} kuril-android${LoginUtil.getToken()} "
         binding.mWebView.settings.setSupportZoom(true)
         binding.mWebView.settings.builtInZoomControls = true
@@ -125,7 +130,11 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                 if (url != null && url.contains("bilibili://")) {
                     val uri = Uri.parse(url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        return true
+                    }
                     if (requireActivity() is WebActivity) {
                         requireActivity().finish()
                     }
