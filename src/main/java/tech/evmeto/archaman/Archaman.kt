@@ -38,12 +38,14 @@ class Archaman private constructor(
 
     private var reportJob: Job? = null
 
+    private var startJob: Job? = null
+
     /**
      * @param delay delay before the monitors are started, unit: millis
      */
     fun start(delay: Long, startReport: Boolean = true) {
         // 涉及到UI操作
-        scope.launch {
+        startJob = scope.launch {
             // Zero or a negative delay returns at once.
             delay(delay)
             withContext(Dispatchers.Main) {
@@ -56,6 +58,7 @@ class Archaman private constructor(
     }
 
     fun stop() {
+        startJob?.cancel()
         monitors.forEach { it.stop() }
         reportJob?.cancel()
     }
