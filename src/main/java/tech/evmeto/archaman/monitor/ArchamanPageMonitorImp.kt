@@ -19,6 +19,8 @@ class ArchamanPageMonitorImp : Monitor, ArchamanPageMonitor {
 
     private fun onEnterPage(page: String) {
         model.onStartTimeStamp = ArchamanPageMonitor.refreshTimeStamp()
+        model.onDataReadyTimeStamp = 0
+        model.uiWithDataCostTime = 0
         counter = 0
         this.page = page
         model.page = page
