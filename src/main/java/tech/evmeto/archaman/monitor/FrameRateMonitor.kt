@@ -56,7 +56,7 @@ class FrameRateMonitor(override val samplingTime: Long = 1000) : StatisticsMonit
 
     // Counts one frame and re-registers for the next one
     private fun frameCallback() {
-        totalFramesPerSecond++
+        synchronized(this) { totalFramesPerSecond++ }
         Choreographer.getInstance().postFrameCallback { frameCallback() }
     }
 
@@ -67,13 +67,14 @@ class FrameRateMonitor(override val samplingTime: Long = 1000) : StatisticsMonit
                 // toward the next sample.
                 if (AppUtil.isInBackground) {
                     lastFrameRate = 0
-                    totalFramesPerSecond = 0
+                    synchronized(this@FrameRateMonitor) { totalFramesPerSecond = 0 }
                     delay(samplingTime)
                     continue
                 }
                 // Frames counted during one window: with samplingTime 500 and a steady 60 Hz
                 // display, 30 is reported.
-                lastFrameRate = totalFramesPerSecond
+                val countedFrames = synchronized(this@FrameRateMonitor) { totalFramesPerSecond }
+                lastFrameRate = countedFrames
                 // If setMaxFrameRate never ran, maxFrameRate is 0, so every sample is capped to 0
                 // and not saved.
                 if(lastFrameRate > maxFrameRate) {
@@ -99,7 +100,7 @@ class FrameRateMonitor(override val samplingTime: Long = 1000) : StatisticsMonit
                     )
                 }
 
-                totalFramesPerSecond = 0
+                synchronized(this@FrameRateMonitor) { totalFramesPerSecond -= countedFrames }
 
                 delay(samplingTime)
             }
