@@ -55,6 +55,12 @@ public class TimeInstateFileReader {
             }
         } catch (IOException ignored) {
 
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                // nothing more to do
+            }
         }
         return procTimeInState;
     }
