@@ -51,6 +51,11 @@ public class TimeInstateFileReader {
                 }
             }
         } catch (IOException ignored) {
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
         }
         return procTimeInState;
     }
