@@ -34,7 +34,7 @@ public class ArchamanOkhttpInterceptor implements Interceptor {
     /**
      * While false, intercept forwards the original request untouched.
      */
-    private boolean start = false;
+    private volatile boolean start = false;
 
 
     /**
