@@ -16,6 +16,7 @@ abstract class EchoListViewModel<K> : EchoViewModel() {
     val dataList: LiveData<List<K>?> get() = _dataList
     private var itemCount = 0
     private var pageCount = 0
+    private var generation = 0
 
     /**
      * One page, from the number of items loaded so far (OFFSET) or the number of the page (NEXT).
@@ -23,6 +24,7 @@ abstract class EchoListViewModel<K> : EchoViewModel() {
     abstract suspend fun loadPage(position: Int): List<K>
 
     fun refresh(): Job = viewModelScope.launch(SimpleCoroutinesException()) {
+        generation++
         itemCount = 0
         pageCount = 0
         _dataList.value = null
@@ -32,7 +34,9 @@ abstract class EchoListViewModel<K> : EchoViewModel() {
     fun loadMore(): Job = viewModelScope.launch(SimpleCoroutinesException()) { load() }
 
     private suspend fun load() {
+        val started = generation
         val page = loadPage(if (loadMoreType == LoadMoreType.OFFSET) itemCount else pageCount)
+        if (started != generation) return
         itemCount += page.size
         pageCount++
         _dataList.value = page
