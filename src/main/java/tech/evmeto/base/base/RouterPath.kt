@@ -76,7 +76,7 @@ object RouterPath {
         // always receives a non-null value.
         return "${USER_HOME_PAGE}?userId=${userId}".addQueryParameter("selectedProductIDs", ids)
             .addQueryParameter("defaultTab", tabType)
-            .addQueryParameter("requestId", requestId.toString())
+            .addQueryParameter("requestId", requestId)
             .addQueryParameter("products", products)
     }
 
