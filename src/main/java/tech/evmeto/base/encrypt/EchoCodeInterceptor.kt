@@ -78,6 +78,7 @@ class EchoCodeInterceptor : Interceptor {
         // A missing code counts as success.
         val code: Int = apiResponse.code ?: ECHO_API_CODE_0
         if (code != ECHO_API_CODE_0 && code != ECHO_API_CODE_200) {
+            tempResponse.close()
             throw EchoApiIOException(
                 code = code,
                 status = apiResponse.status,
