@@ -76,16 +76,16 @@ class EchoEncryptInterceptor : Interceptor {
                 .build()
                 .create(EchoEncryptService::class.java)
                 .syncRequestAirline().execute().body()?.data
-            EchoEncryptCenter.echoEncryptBean = data
             //使用更新后的本次加密信息
             val nowTime = data?.timestamp
                 ?: System.currentTimeMillis() / 1000
             //服务端时间戳为秒，转换为毫秒并记录与本地时间的差值
-            EchoEncryptCenter.echoEncryptBean?.timestamp = (nowTime * 1000)
+            data?.timestamp = (nowTime * 1000)
             // Offset of server time from local time in ms. Example: server 100 s gives 100000 ms;
             // local 98500 ms gives an offset of 1500.
-            EchoEncryptCenter.echoEncryptBean?.reduceNowTimeStamp =
+            data?.reduceNowTimeStamp =
                 ((nowTime * 1000) - System.currentTimeMillis())
+            EchoEncryptCenter.echoEncryptBean = data
         }
     }
 }
