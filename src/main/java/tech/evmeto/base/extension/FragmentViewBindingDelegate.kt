@@ -24,6 +24,8 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
 
     private var binding: T? = null
 
+    private var observingViewLifecycle = false
+
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         // The cached binding is reused until the view lifecycle is destroyed, skipping reflection
         // on later reads.
@@ -41,14 +43,17 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         }
 
 
-        // Every uncached read adds an observer, so each new view lifecycle clears the binding on
+        // The observer is added once, so each new view lifecycle clears the binding on
         // destroy.
-        fragment.viewLifecycleOwnerLiveData.observe(fragment) {
-            it.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onDestroy(owner: LifecycleOwner) {
-                    binding = null
-                }
-            })
+        if (!observingViewLifecycle) {
+            observingViewLifecycle = true
+            fragment.viewLifecycleOwnerLiveData.observe(fragment) {
+                it.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        binding = null
+                    }
+                })
+            }
         }
 
         // Try binding the root view, then its first child, then the first grandchild
