@@ -143,7 +143,7 @@ fun RecyclerView.addInvalidateSpanListener() {
             // On upward scrolls, span assignments are recomputed when position 0 is first visible
             // in span 0 or span 1. Only two spans are read.
             if (dy < 0) {
-                val firstVisibleItemPositions = IntArray(2)
+                val firstVisibleItemPositions = IntArray(maxOf(2, layoutManager.spanCount))
                 val findFirstVisibleItemPositions =
                     layoutManager.findFirstVisibleItemPositions(firstVisibleItemPositions)
                 if (firstVisibleItemPositions[0] == 0 || firstVisibleItemPositions[1] == 0) {
@@ -169,7 +169,12 @@ fun <T, V : BaseViewHolder> BaseQuickAdapter<T, V>.addItemPadding(f: (position: 
                 return
             }
 
-            val t = this@addItemPadding.data[position]
+            val dataPosition = position - this@addItemPadding.headerLayoutCount
+            if (dataPosition !in this@addItemPadding.data.indices) {
+                return
+            }
+
+            val t = this@addItemPadding.data[dataPosition]
             // The callback runs only when the layout manager has items.
             if ((parent.layoutManager?.itemCount ?: 0) == 0) {
                 return
