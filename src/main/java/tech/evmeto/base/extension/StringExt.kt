@@ -129,11 +129,14 @@ fun String.generateUniqueIdFromChineseString(): Long {
             h1 = h1 xor k1
         }
         2 -> {
-            k1 = (this[index + 1].code.toLong() and 0xff) shl 8
+            k1 = ((this[index + 1].code.toLong() and 0xff) shl 8) or
+                (this[index].code.toLong() and 0xff)
             h1 = h1 xor k1
         }
         3 -> {
-            k1 = (this[index + 2].code.toLong() shl 16) and 0xff0000
+            k1 = ((this[index + 2].code.toLong() shl 16) and 0xff0000) or
+                ((this[index + 1].code.toLong() and 0xff) shl 8) or
+                (this[index].code.toLong() and 0xff)
             h1 = h1 xor k1
         }
     }
