@@ -43,8 +43,9 @@ fun actionWithPermission(
     // A null result means every permission was filtered out and refuse has already run with the
     // full list.
     val requestPermissions = if (rejectMultipleRequests) preprocessingPermission(permissions, refuse) else permissions
-    // In that null case, refuse runs a second time here, with two empty lists.
-    if (requestPermissions.isNullOrEmpty()) {
+    // In that null case, refuse has already run, so nothing more is reported here.
+    if (requestPermissions == null) return
+    if (requestPermissions.isEmpty()) {
         refuse?.invoke(mutableListOf(), mutableListOf())
         return
     }
