@@ -36,6 +36,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.base.CommonCoroutinesException
@@ -83,7 +84,7 @@ private var lastClickTime: Long = 0
  * @param handler 接收指定的协程，进行处理
  */
 fun View.onClick(
-    context: CoroutineContext = Dispatchers.Main,
+    context: CoroutineContext = Dispatchers.Main.immediate,
     distinctInternal: Long = 500L,
     needLogin: Boolean = false,
     handler: suspend CoroutineScope.(View) -> Unit
@@ -101,7 +102,7 @@ fun View.onClick(
         val current = System.currentTimeMillis()
         if (current - lastClickTime >= distinctInternal) {
             val job = BaseApplication.immediateLaunch {
-                handler(it)
+                withContext(context) { handler(it) }
             }
             job.autoDispose(it)
             // Updated only when the handler is launched, so dropped clicks do not extend the
@@ -112,12 +113,12 @@ fun View.onClick(
     }
 }
 
-fun View.onLongClick(context: CoroutineContext = Dispatchers.Main, needLogin: Boolean = false, handler: suspend CoroutineScope.(View) -> Unit) {
+fun View.onLongClick(context: CoroutineContext = Dispatchers.Main.immediate, needLogin: Boolean = false, handler: suspend CoroutineScope.(View) -> Unit) {
     setOnLongClickListener {
         // Always returns true, consuming the long press.
         if (checkLogin(needLogin)) return@setOnLongClickListener true
         val job = BaseApplication.immediateLaunch {
-            handler.invoke(this, it)
+            withContext(context) { handler.invoke(this, it) }
         }
         job.autoDispose(it)
         true
@@ -498,7 +499,7 @@ fun View.doOnLayoutReady(action: () -> Unit) {
     observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             // The listener removes itself first, so action runs only on the first global layout.
-            observer.removeOnGlobalLayoutListener(this)
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
             action()
         }
     })
@@ -870,14 +871,15 @@ fun View.onVisibilityChange(
             override fun onViewDetachedFromWindow(view: View) {
                 // Removal of the observers and hierarchy listeners is posted. This listener
                 // removes itself at once, so a later re-attach adds nothing back.
+                val observer = view.viewTreeObserver
                 post {
                     try {
-                        view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                        observer.removeOnGlobalLayoutListener(listener)
                     } catch (e: Exception) {
-                        view.viewTreeObserver.removeGlobalOnLayoutListener(listener)
+                        observer.removeGlobalOnLayoutListener(listener)
                     }
-                    view.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
-                    scrollListener?.let { view.viewTreeObserver.removeOnScrollChangedListener(it) }
+                    observer.removeOnWindowFocusChangeListener(focusListener)
+                    scrollListener?.let { observer.removeOnScrollChangedListener(it) }
                     viewGroups.forEach { it.setOnHierarchyChangeListener(null) }
                 }
                 view.removeOnAttachStateChangeListener(this)
