@@ -13,7 +13,7 @@ import tech.evmeto.base.R
 
 /**
  * desc: File selector Activity 文件所选页
- * 仅在文件所选页起来后第一次 onResume 被忽略，之后的 onResume 会发送空结果并关闭页面
+ * 仅在文件所选页起来后第一次 onResume 被忽略，之后的 onResume 在未收到结果时发送空结果，并关闭页面
  */
 class FileSelectorActivity : AppCompatActivity() {
     /**
@@ -21,6 +21,11 @@ class FileSelectorActivity : AppCompatActivity() {
      * later resume means the user has come back from the picker.
      */
     private var isFirst = true
+
+    /**
+     * Set when the picker returned data that was posted, so onResume does not also post an empty result.
+     */
+    private var hasResult = false
 
     companion object {
         val EVENT_BUS_FILE_SELECTOR = "FILE_SELECTOR"
@@ -44,6 +49,7 @@ class FileSelectorActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val get = LiveEventBus.get<Any>(EVENT_BUS_FILE_SELECTOR)
+                hasResult = it.data?.clipData != null || it.data?.data != null
                 if (it.data?.clipData != null) {
                     val count = it.data?.clipData?.itemCount ?: 0
                     if (count == 0) {
@@ -90,7 +96,9 @@ class FileSelectorActivity : AppCompatActivity() {
         if (isFirst) {
             isFirst = false
         } else {
-            LiveEventBus.get<Any>(EVENT_BUS_FILE_SELECTOR).post("")
+            if (!hasResult) {
+                LiveEventBus.get<Any>(EVENT_BUS_FILE_SELECTOR).post("")
+            }
             finish()
         }
     }

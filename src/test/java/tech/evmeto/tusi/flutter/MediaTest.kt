@@ -179,9 +179,17 @@ class MediaTest {
         idle()
         assertEquals("content://docs/1", chosen.last())
 
+        // Back from the picker with a file, no empty result follows it.
         screen.pause().resume()
         idle()
-        assertEquals("", chosen.last())
+        assertEquals(listOf<Any>("content://docs/1"), chosen)
         assertTrue(screen.get().isFinishing)
+
+        val left = Robolectric.buildActivity(FileSelectorActivity::class.java, Intent().putExtra("type", "application/pdf")).setup()
+        shadowOf(left.get()).receiveResult(shadowOf(left.get()).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        left.pause().resume()
+        idle()
+        assertEquals("", chosen.last())
+        assertTrue(left.get().isFinishing)
     }
 }
