@@ -4,6 +4,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.yield
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.util.MMKVUtil
 
@@ -50,6 +53,7 @@ suspend fun <T : Any> String.fetchWithCache(
     coroutineScope {
         var remoteData: T? = null
         var cacheEnd = false
+        val cacheLock = Mutex()
         val json = cacheStore.get(this@fetchWithCache)
         // An empty stored string counts as a cache miss.
         if (json.isNotEmpty()) {
@@ -62,10 +66,12 @@ suspend fun <T : Any> String.fetchWithCache(
                 }
                 // Cache is shown only if the network hasn't answered yet; a later network answer
                 // calls onSuccess again with isCache false.
-                if (element != null && remoteData == null /**远程数据没有返回过*/) {
-                    onSuccess(element, true)
+                cacheLock.withLock {
+                    if (element != null && remoteData == null /**远程数据没有返回过*/) {
+                        onSuccess(element, true)
+                    }
+                    cacheEnd = true
                 }
-                cacheEnd = true
             }
         } else {
             cacheEnd = true
@@ -77,9 +83,13 @@ suspend fun <T : Any> String.fetchWithCache(
                 null
             }
 
-            remoteData = result
+            cacheLock.withLock {
+                remoteData = result
+                if (result != null) {
+                    onSuccess(result, false)
+                }
+            }
             if (result != null) {
-                onSuccess(result, false)
                 launch {
                     try {
                         // Store or serialization errors are swallowed.
@@ -93,7 +103,8 @@ suspend fun <T : Any> String.fetchWithCache(
                 }
             }
             // Wait until the cached data has been handled
-            while (!cacheEnd) {
+            while (!cacheLock.withLock { cacheEnd }) {
+                yield()
             }
             // Runs after both the request and the cache handling have finished.
             onCompleted()
