@@ -126,7 +126,7 @@ fun getExceptionInfo(throwable: Throwable?): KurilExceptionInfo? {
     // class. A RuntimeException wrapping an HttpException is therefore mapped as the
     // HttpException.
     if (throwableNotNull.cause != null && throwableNotNull.cause?.javaClass?.name != throwableNotNull.javaClass.name) {
-        if (throwableNotNull is RuntimeException) {
+        if (throwableNotNull is RuntimeException && throwableNotNull !is JsonParseException) {
             throwableNotNull = throwableNotNull.cause!!
         }
     }

@@ -1,5 +1,6 @@
 package tech.evmeto.base.third.retrofit
 
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,8 +14,11 @@ import server.stopStandIn
 import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.bean.RequestRefreshToken
+import tech.evmeto.base.bean.ResponseMeInfoBean
 import tech.evmeto.base.encrypt.EchoEncryptService
 import tech.evmeto.base.network.error.EchoApiIOException
+import tech.evmeto.base.network.error.KurilExceptionType
+import tech.evmeto.base.network.error.getExceptionInfo
 import tech.evmeto.base.third.retrofit.service.TokenService
 import tech.evmeto.base.util.ChannelHelper
 import tech.evmeto.base.util.EnvironmentHelper
@@ -53,5 +57,11 @@ class RetrofitRequesterTest {
 
         assertEquals(401, (error.exceptionOrNull() as EchoApiIOException).code)
         assertNull(server.requests.last().headers["authorization"])
+    }
+
+    @Test
+    fun aBodyOfAnotherShapeReadsAsAParseError() {
+        val error = runCatching { Gson().fromJson("[1]", ResponseMeInfoBean::class.java) }.exceptionOrNull()
+        assertEquals(KurilExceptionType.JSON_EXCEPTION, getExceptionInfo(error)?.type)
     }
 }
