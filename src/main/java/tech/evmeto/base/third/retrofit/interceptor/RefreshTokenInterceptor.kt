@@ -59,7 +59,7 @@ internal class RefreshTokenInterceptor : Interceptor {
 
         var response = chain.proceed(request)
         // On a 401 there is at most one refresh and one retry. The first body is closed before
-        // retrying. If the retry throws, the first response is still returned.
+        // retrying. If the retry throws, the exception is passed on to the caller.
         if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code) {
             // 401, token过期
             if (LoginUtil.isLogin) {
@@ -76,6 +76,7 @@ internal class RefreshTokenInterceptor : Interceptor {
                         response = chain.proceed(newRequest)
                     } catch (e: Exception) {
                         // 已尝试刷新凭证，不进行第二次尝试
+                        throw e
                     }
                 }
             }
