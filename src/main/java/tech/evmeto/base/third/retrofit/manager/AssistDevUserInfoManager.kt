@@ -29,11 +29,11 @@ object AssistDevUserInfoManager {
                 ), null
             ) { position, text ->
                 try {
-                    // Copies only the text after the last space, e.g. "id: 42" gives "42". If
+                    // Copies only the text after the first space, e.g. "id: 42" gives "42". If
                     // there is no space, the index becomes 0 and the whole line is copied.
                     ClipboardUtils.copyText(
                         text.subSequence(
-                            (text.lastIndexOf(' ') + 1), text.length
+                            (text.indexOf(' ') + 1), text.length
                         )
                     )
                     // Shown only if the copy did not throw; failures end silently.
