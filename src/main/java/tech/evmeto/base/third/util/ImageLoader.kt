@@ -142,12 +142,12 @@ object ImageLoader {
         when (image) {
             is String -> {
                 // For an empty string nothing loads unless a placeholder was given; then the
-                // still-image branch runs with an empty URL. GIFs carry the headers and are left
+                // still-image branch runs with an empty URL. GIFs from http URLs carry the headers and are left
                 // animating.
                 realImageUrlString(image, placeHolder != null, highDefinition, { realImageUrl ->
                     Glide.with(target)
                             .asGif()
-                            .load(GlideUrl(realImageUrl, GlideHeaders()))
+                            .load(if (realImageUrl.startsWith("http")) GlideUrl(realImageUrl, GlideHeaders()) else realImageUrl)
                             .apply(realOptions)
                             .into(target)
                 }, { url, originalUrl ->
