@@ -166,14 +166,19 @@ object ImageUtilsKt {
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
         if (uri != null) {
+            var written = false
             try {
-                // Quality 100 is ignored for PNG, which is lossless. An IOException here is only
-                // logged, and the inserted uri is still returned.
-                contentResolver.openOutputStream(uri)?.use { outputStream ->
+                // Quality 100 is ignored for PNG, which is lossless. If writing fails, the inserted
+                // entry is deleted and null is returned.
+                written = contentResolver.openOutputStream(uri)?.use { outputStream ->
                     bitmap.compress(getBitmapCompressFormat(name), 100, outputStream)
-                }
+                } ?: false
             } catch (e: IOException) {
                 e.printStackTrace()
+            }
+            if (!written) {
+                contentResolver.delete(uri, null, null)
+                return null
             }
         }
 
@@ -312,8 +317,13 @@ object ImageUtilsKt {
             .setListener(object : FileDownloadSampleListener() {
                 override fun completed(task: BaseDownloadTask?) {
                     super.completed(task)
-                    // Only completion calls the listener. On error it is never called.
+                    // Completion calls the listener with the path. On error it is called with null.
                     listener?.invoke(task?.path)
+                }
+
+                override fun error(task: BaseDownloadTask?, e: Throwable?) {
+                    super.error(task, e)
+                    listener?.invoke(null)
                 }
             })
             .start()
