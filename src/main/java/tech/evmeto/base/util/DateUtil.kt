@@ -118,8 +118,9 @@ object DateUtil {
      * 输入的日期是否在近期几天
      */
     fun isDateNearNow(dateStr: String, days: Int = 2): Boolean {
-        // This is an exact text match against the zero-padded yyyy-MM-dd form.
-        return dateNearDays(Date(), days).contains(dateStr)
+        // Each part is zero-padded to two digits, so "2019-2-1" matches the yyyy-MM-dd form.
+        val padded = dateStr.split("-").joinToString("-") { it.padStart(2, '0') }
+        return dateNearDays(Date(), days).contains(padded)
     }
 
     fun sameYearClip(dateStr: String): String {
