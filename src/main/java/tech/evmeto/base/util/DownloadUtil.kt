@@ -69,7 +69,7 @@ object DownloadUtil {
                 val progressNum = (progressCurrent * 1.0f / total * 100).toInt()
 
                 // The callback runs on the main thread once per 1024-byte chunk.
-                withContext(Dispatchers.Main) {
+                if (total > 0) withContext(Dispatchers.Main) {
                     progress(progressNum.toString())
                 }
 
@@ -77,6 +77,9 @@ object DownloadUtil {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            fos?.close()
+            temporaryFile.delete()
+            throw e
         } finally {
             ins?.close()
             fos?.close()

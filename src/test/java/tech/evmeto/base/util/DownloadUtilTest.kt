@@ -7,10 +7,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +48,10 @@ class DownloadUtilTest {
 
         assertEquals(404, (download("gone.zip", "/gone.zip").exceptionOrNull() as HttpException).code())
         assertFalse(File(dir + "gone.zip").exists())
+
+        // A download cut off midway fails and leaves no file under the name.
+        server.enqueue(MockResponse().setBody(Buffer().write(bytes)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        assertTrue(download("cut.zip", "/cut.zip").isFailure)
+        assertFalse(File(dir + "cut.zip").exists())
     }
 }
