@@ -34,6 +34,7 @@ class EchoCountDownTimer(
             }
 
             override fun onFinish() {
+                leftTime = null
                 finish()
             }
         }
