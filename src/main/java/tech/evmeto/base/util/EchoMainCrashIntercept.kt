@@ -28,11 +28,12 @@ object EchoMainCrashIntercept {
                     // Exact class-name match on the exception, then its direct cause; subclasses
                     // don't match, and unmatched exceptions are rethrown as a normal crash.
                     val rule = config[exceptionsName] ?: config[causeName] ?: throw throwable
+                    val matched = if (config.containsKey(exceptionsName)) throwable else throwable.cause ?: throwable
 
                     when (rule.type) {
                         EchoCrashType.NO_CRASH_AND_NEED_REPORT -> {
                             // Swallowed; with no obj the exception is dropped silently.
-                            rule.obj?.invoke(throwable)
+                            rule.obj?.invoke(matched)
                         }
 
                         EchoCrashType.NEED_KILL_AND_NO_REPORT -> {
