@@ -16,7 +16,7 @@ import java.io.PrintWriter
 
 object FileUtil {
     private fun applicationPath(): String {
-        val rootDir = Environment.getExternalStorageDirectory().path + "/" + BaseApplication.INSTANCE.packageName
+        val rootDir = Environment.getExternalStorageDirectory().path + "/" + BaseApplication.INSTANCE.packageName + "/"
         val fs = BaseApplication.INSTANCE.externalCacheDir?.absolutePath ?: return rootDir
         // Cut after the last "/" to drop the trailing "cache" segment, e.g.
         // ".../Android/data/<pkg>/cache" becomes ".../Android/data/<pkg>/".
