@@ -185,7 +185,7 @@ object LoginUtil {
             "", "",
             null, null, needRefreshToken
         )
-        EchoUserModelHelper.userInfo = null
+        userInfo = null
     }
 
     /**

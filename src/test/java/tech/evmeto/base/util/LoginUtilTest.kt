@@ -79,9 +79,11 @@ class LoginUtilTest {
     @Test
     fun aRefusedRefreshLogsOut() {
         LoginUtil.setTokenInfo("at.u1.${now - 10}", "revoked", 3600, now)
+        LoginUtil.userInfo = ResponseMeInfoBean(id = "u1", nickName = "One")
 
         assertEquals(401, stsCall())
 
         assertFalse(LoginUtil.isLogin())
+        assertEquals("", LoginUtil.uid)
     }
 }
