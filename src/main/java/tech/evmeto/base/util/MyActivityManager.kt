@@ -32,7 +32,7 @@ class MyActivityManager private constructor() {
     )
     fun currentActivity(): Activity {
         // The weakly held top activity wins. The stack's last entry is used only when it was never
-        // set or has been collected.
+        // set, has been removed from the stack or has been collected.
         return topActivity?.get() ?: activityStack.lastElement()
     }
 
@@ -62,6 +62,7 @@ class MyActivityManager private constructor() {
         activity?.let {
             // Only drops the entry from the stack. The activity is not finished here.
             activityStack.remove(activity)
+            if (topActivity?.get() == activity) topActivity = null
         }
     }
 
@@ -79,6 +80,7 @@ class MyActivityManager private constructor() {
             }
         }
         activityStack.clear()
+        topActivity = null
     }
 
     fun finishOneActivity(activityName: String) {
@@ -89,6 +91,7 @@ class MyActivityManager private constructor() {
             val next: Activity = iterator.next()
             if (next.javaClass.name == activityName) {
                 iterator.remove()
+                if (topActivity?.get() == next) topActivity = null
                 if (!next.isFinishing) {
                     next.finish()
                 }

@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener
 import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -63,8 +64,13 @@ class EchoScreensTest {
     }
 
     class Pages : EchoListViewModel<String>() {
+        /** The next page waits on it, as a slow request does. */
+        var held: CompletableDeferred<Unit>? = null
         override fun afterView() = Unit
-        override suspend fun loadPage(position: Int) = if (position < 4) listOf("a$position", "b$position") else emptyList()
+        override suspend fun loadPage(position: Int): List<String> {
+            held?.also { held = null }?.await()
+            return if (position < 4) listOf("a$position", "b$position") else emptyList()
+        }
     }
 
     class Refresh(context: Context) : SmartRefreshLayout(context) {
@@ -131,13 +137,17 @@ class EchoScreensTest {
         val screen = Robolectric.buildActivity(GreetingScreen::class.java).setup().get()
         val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as FrameLayout
         val content = root.getChildAt(0) as FrameLayout
-        fun insets(top: Int) = WindowInsetsCompat.Builder()
+        fun insets(top: Int, bottom: Int = 48) = WindowInsetsCompat.Builder()
             .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, top, 0, 0))
-            .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build().toWindowInsets()!!
+            .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, bottom)).build().toWindowInsets()!!
         root.dispatchApplyWindowInsets(insets(84))
         assertEquals(listOf(84, 48), listOf(content.paddingTop, content.paddingBottom))
         root.dispatchApplyWindowInsets(insets(0))
         assertEquals(84, content.paddingTop)
+        // After a rotation the placeholders take the new heights along with the padding.
+        root.dispatchApplyWindowInsets(insets(120, 60))
+        val heights = (1..2).map { root.getChildAt(it).layoutParams.height }
+        assertEquals(listOf(120, 60, 120, 60), listOf(content.paddingTop, content.paddingBottom) + heights)
         // The content and one placeholder per bar, not added again.
         assertEquals(3, root.childCount)
     }
@@ -161,6 +171,13 @@ class EchoScreensTest {
         idle()
         assertEquals(listOf("a0", "b0"), fragment.adapter.data)
         assertTrue(fragment.refreshLayout.loadMoreOn)
+        // A page still loading when the list starts over is dropped.
+        val stale = CompletableDeferred<Unit>().also { fragment.viewModel.held = it }
+        fragment.viewModel.loadMore()
+        fragment.viewModel.refresh()
+        stale.complete(Unit)
+        idle()
+        assertEquals(listOf("a0", "b0"), fragment.adapter.data)
     }
 
     /**
@@ -184,6 +201,7 @@ class EchoScreensTest {
         val second = Robolectric.buildActivity(GreetingScreen::class.java).setup()
         assertSame(second.get(), MyActivityManager.INSTANCE.currentActivity())
         second.pause().stop().destroy()
+        assertSame(first.get(), MyActivityManager.INSTANCE.currentActivity())
         first.resume()
         assertSame(first.get(), MyActivityManager.INSTANCE.currentActivity())
         assertEquals(listOf(first.get()), MyActivityManager.INSTANCE.activityStack.toList())
