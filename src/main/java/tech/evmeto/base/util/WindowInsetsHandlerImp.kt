@@ -109,7 +109,7 @@ class WindowInsetsHandlerImp(
                 // 顶部状态栏 (防止重复添加)
                 var statusBar: View? = rootView.findViewWithTag(TAG_STATUS_BAR)
                 // The tag lookup keeps one placeholder per root across repeated dispatches. Its
-                // height is set only when it is created.
+                // height follows the latest dispatch.
                 if (statusBar == null) {
                     statusBar = View(rootView.context)
                     val statusBarParams =
@@ -118,6 +118,10 @@ class WindowInsetsHandlerImp(
                     statusBar.layoutParams = statusBarParams
                     statusBar.tag = TAG_STATUS_BAR
                     rootView.addView(statusBar)
+                }
+                if (statusBar.layoutParams.height != safeStatusBarHeight) {
+                    statusBar.layoutParams =
+                        statusBar.layoutParams.apply { height = safeStatusBarHeight }
                 }
                 // The color is applied on every dispatch, including to a reused view.
                 statusBar.setBackgroundColor(windowStyle.statusBarColor)
@@ -143,6 +147,10 @@ class WindowInsetsHandlerImp(
                     navigationBar.layoutParams = navParams
                     navigationBar.tag = TAG_NAVIGATION_BAR
                     rootView.addView(navigationBar)
+                }
+                if (navigationBar.layoutParams.height != navigationHeight) {
+                    navigationBar.layoutParams =
+                        navigationBar.layoutParams.apply { height = navigationHeight }
                 }
                 navigationBar.setBackgroundColor(windowStyle.navigationBarColor)
             } else {
