@@ -25,7 +25,7 @@ enum class EchoAccountEnum {
 
     fun putString(value: String) {
         mmkv.putString(name, value).commit()
-        LoginUtil.logger.d("Mmkv save account key: $name, value: $value")
+        LoginUtil.logger.d("Mmkv save account key: $name")
     }
 
     fun putLong(value: Long) {
