@@ -25,7 +25,7 @@ class PermissionActivity : Activity() {
 
         /**
          * There is a single static slot, so a later request replaces an earlier caller's callback.
-         * It is never cleared, so the last callback stays referenced after finish.
+         * It is cleared once the result is reported.
          */
         private var CALLBACK: PermissionCallback? = null
 
@@ -35,6 +35,7 @@ class PermissionActivity : Activity() {
             // Stored before anything is started, so the activity finds it when onCreate runs.
             CALLBACK = callback
             if (checkPermissionAllGranted(permissions)) {
+                CALLBACK = null
                 callback?.onPermissionGranted()
             } else {
                 val activity = MyActivityManager.INSTANCE.currentActivityOrNull()
@@ -69,6 +70,7 @@ class PermissionActivity : Activity() {
         ) {
             CALLBACK = callback
             if (checkPermissionAllGranted(permissions)) {
+                CALLBACK = null
                 callback?.onPermissionGranted()
             } else {
                 val intent = Intent(context, PermissionActivity::class.java)
@@ -114,7 +116,9 @@ class PermissionActivity : Activity() {
     private fun accessibility() {
         // The permissions may have been granted between request and onCreate.
         if (checkPermissionAllGranted()) {
-            CALLBACK?.onPermissionGranted()
+            val callback = CALLBACK
+            CALLBACK = null
+            callback?.onPermissionGranted()
             finish()
             return
         }
@@ -182,7 +186,7 @@ class PermissionActivity : Activity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             MY_PERMISSION_REQUEST_CODE -> {
-                var allHasPermission = true
+                var allHasPermission = grantResults.isNotEmpty()
                 grantResults.forEach {
                     if (it != PackageManager.PERMISSION_GRANTED) {
                         allHasPermission = false
@@ -191,11 +195,14 @@ class PermissionActivity : Activity() {
                         return@forEach
                     }
                 }
+                // The slot is cleared before the callback, which may start another request.
+                val callback = CALLBACK
+                CALLBACK = null
                 if (allHasPermission) {
-                    CALLBACK?.onPermissionGranted()
+                    callback?.onPermissionGranted()
                 } else {
-                    CALLBACK?.onPermissionReject(permissions.filterIndexed { i, _ ->
-                        grantResults[i] != PackageManager.PERMISSION_GRANTED
+                    callback?.onPermissionReject(permissions.filterIndexed { i, _ ->
+                        grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED
                     }.toTypedArray())
                 }
                 // Finishes after either outcome so the activity never outlives the request.

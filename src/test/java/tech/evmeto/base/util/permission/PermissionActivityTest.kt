@@ -38,10 +38,10 @@ class PermissionActivityTest {
 
     private fun host() = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    /** Runs the PermissionActivity the request started, answering [grant]. */
-    private fun answer(grant: Int) {
+    /** Runs the PermissionActivity the request started, answering [grant] (none: the dialog was interrupted). */
+    private fun answer(vararg grant: Int) {
         val asked = Robolectric.buildActivity(PermissionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        asked.onRequestPermissionsResult(100, arrayOf(CAMERA), intArrayOf(grant))
+        asked.onRequestPermissionsResult(100, if (grant.isEmpty()) emptyArray() else arrayOf(CAMERA), grant)
         shadowOf(app).clearNextStartedActivities() // the system's permission dialog
     }
 
@@ -52,9 +52,12 @@ class PermissionActivityTest {
         host()
         PermissionActivity.request(arrayOf(CAMERA), callback)
         answer(PackageManager.PERMISSION_DENIED)
+        host()
+        PermissionActivity.request(arrayOf(CAMERA), callback)
+        answer()
         shadowOf(app).grantPermissions(CAMERA)
         PermissionActivity.request(arrayOf(CAMERA), callback)
-        assertEquals(listOf("rational true", "rejected [$CAMERA]", "granted"), events)
+        assertEquals(listOf("rational true", "rejected [$CAMERA]", "rejected []", "granted"), events)
     }
 
     @Test
@@ -68,7 +71,7 @@ class PermissionActivityTest {
         (System.currentTimeMillis() - 49 * 3_600_000L).putMMKV("permission_$CAMERA")
         actionWithPermission(listOf(CAMERA)) { events += "action" }
         answer(PackageManager.PERMISSION_GRANTED)
-        assertEquals(listOf("refused [$CAMERA]", "refused [$CAMERA]", "action"), events.filterNot { it.endsWith("[]") })
+        assertEquals(listOf("refused [$CAMERA]", "refused [$CAMERA]", "action"), events)
     }
 
     @Test
