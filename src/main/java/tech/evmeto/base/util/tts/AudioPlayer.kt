@@ -8,5 +8,6 @@ object AudioPlayer {
         // Each call gets its own thread, so overlapping calls play at the same time.
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute(AudioPlayerRunnable(context, money, useMaxVolume))
+        executorService.shutdown()
     }
 }
