@@ -16,6 +16,7 @@ class AudioPlayerRunnable(
     MediaPlayer.OnErrorListener,
     MediaPlayer.OnCompletionListener {
     private var mMediaPlayer: MediaPlayer? = null
+    @Volatile
     private var flag = true
 
     override fun run() {
@@ -51,12 +52,13 @@ class AudioPlayerRunnable(
                     mMediaPlayer?.start()
                 }
             }
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+        } finally {
             // Puts back the volume read before playback, whether or not it was raised.
             manager.setStreamVolume(AudioManager.STREAM_MUSIC, oldVolume, AudioManager.FLAG_PLAY_SOUND)
             //  释放资源
             releasePlayer()
-        } catch (throwable: Throwable) {
-            throwable.printStackTrace()
         }
     }
 
