@@ -32,7 +32,7 @@ class OneTimeSmoothScroller(context: Context) : LinearSmoothScroller(context) {
 
             // 在第一次滚动时更改一次
             action.duration*=2
-            action.interpolator = AccelerateInterpolator(0f)
+            action.interpolator = AccelerateInterpolator()
             isScrolled = true
         }
     }
