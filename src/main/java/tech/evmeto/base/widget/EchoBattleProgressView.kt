@@ -82,9 +82,9 @@ class EchoBattleProgressView : View {
         leftProgressNum = typedArray.getInt(R.styleable.EchoBattleProgressView_leftProgressNum, 0)
         rightProgressNum = typedArray.getInt(R.styleable.EchoBattleProgressView_rightProgressNum, 0)
         textColor = typedArray.getColor(R.styleable.EchoBattleProgressView_progressTextColor, Color.WHITE)
-        // -1 is kept when the attribute is missing; without attributes the raw 12px default is
-        // used.
-        textSize = typedArray.getDimension(R.styleable.EchoBattleProgressView_progressTextSize, -1F)
+        // The raw 12px default is kept when the attribute is missing, as it is without
+        // attributes.
+        textSize = typedArray.getDimension(R.styleable.EchoBattleProgressView_progressTextSize, textSize)
         progressPadding = typedArray.getDimension(R.styleable.EchoBattleProgressView_progressPadding, 2F)
         angleOfInclination = typedArray.getInt(R.styleable.EchoBattleProgressView_angleOfInclination, 75)
         arcWidth = typedArray.getDimension(R.styleable.EchoBattleProgressView_arcWidth, -1F)
