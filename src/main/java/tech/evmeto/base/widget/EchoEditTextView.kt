@@ -212,6 +212,7 @@ class EchoEditTextView : RadiusEditText {
                     }
 
                 // lastText must be set before setText so that the re-entrant call matches it.
+                val restored = spannableStringBuilder === lastText
                 lastText = spannableStringBuilder
 
                 setText(spannableStringBuilder)
@@ -219,7 +220,11 @@ class EchoEditTextView : RadiusEditText {
                 // Puts the cursor right after the inserted characters, placeholders included, or at
                 // the end of the text put back when the input was over the limit.
                 setSelection(minOf(newIndex, length()))
-                currentInputTextCount?.value = Pair(newText ?: "", newIndex)
+                currentInputTextCount?.value = if (restored) {
+                    Pair(spannableStringBuilder?.replace(replaceString.toRegex(), "") ?: "", selectionStart)
+                } else {
+                    Pair(newText ?: "", newIndex)
+                }
 
             }
 
@@ -468,7 +473,7 @@ class EchoEditTextView : RadiusEditText {
         hint = if (resource.isEmpty()) {
             obtainSpannableStringBuilder(echoHintText)
         } else {
-            obtainDrawableSpannableBuilder(echoHintText, imageResource)
+            obtainDrawableSpannableBuilder(echoHintText, *resource)
         }
     }
 
