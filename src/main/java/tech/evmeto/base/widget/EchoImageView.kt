@@ -16,10 +16,12 @@ open class EchoImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr), Checkable {
 
-    var imageSrc: Int = 0
-    var checkedImageSrc: Int = 0
+    var imageSrc: Int = -1
+    var checkedImageSrc: Int = -1
 
     private var imageChecked: Boolean = false
+
+    private var toggling: Boolean = false
 
     init {
         initView(attrs, defStyleAttr)
@@ -52,8 +54,14 @@ open class EchoImageView @JvmOverloads constructor(
     override fun isChecked(): Boolean = this.imageChecked
 
     override fun toggle() {
-        isChecked = !imageChecked
-        // Listeners run after the state flip, so they read the new value.
-        callOnClick()
+        if (toggling) return
+        toggling = true
+        try {
+            isChecked = !imageChecked
+            // Listeners run after the state flip, so they read the new value.
+            callOnClick()
+        } finally {
+            toggling = false
+        }
     }
 }

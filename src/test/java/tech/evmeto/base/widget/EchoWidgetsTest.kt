@@ -3,13 +3,18 @@ package tech.evmeto.base.widget
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,11 +92,26 @@ class EchoWidgetsTest {
         val edit = EchoEditTextView(context, attrs(R.attr.echoEditMaxInput to "3", R.attr.echoEditHintText to "name"))
         assertEquals("name", edit.hint.toString())
         edit.requestFocus()
+        edit.currentInputTextCount = MutableLiveData()
         edit.text!!.append("abc")
         edit.text!!.append("d")
         assertEquals("abc", edit.text.toString())
+        assertEquals("abc", edit.currentInputTextCount!!.value!!.first.toString())
+        // A hint image given while the view has none of its own.
+        edit.setEchoEditHintText("nick", R.drawable.bg_image_holder)
+        assertEquals("¶nick", edit.hint.toString())
 
         val text = EchoTextView(context).apply { setEchoText("hi"); setEchoGravity(android.view.Gravity.END); setEchoDrawablePadding(4) }
         assertEquals("hi", text.text.toString())
+    }
+
+    @Test
+    fun imageViewKeepsItsImageAndTogglesFromItsClickListener() {
+        val image = EchoImageView(context).apply { setImageDrawable(ColorDrawable(Color.RED)) }
+        image.isChecked = true
+        assertNotNull(image.drawable)
+        image.setOnClickListener { image.toggle() }
+        image.toggle()
+        assertFalse(image.isChecked)
     }
 }
