@@ -52,7 +52,7 @@ abstract class EchoSingleSelectorAdapter<T, K : BaseViewHolder>(
     }
 
     fun clearSelected() {
-        if (selectedPosition == -1) {
+        if (selectedPosition !in data.indices) {
             return
         }
         // If the default row was never bound, its bean is not flagged, so nothing is cleared.
