@@ -318,7 +318,7 @@ open class EchoTextView : RadiusTextView {
      */
     fun setEchoGravity(gravity: Int) {
         imageGravity = gravity
-        setEchoText(text)
+        setEchoText(textWithoutImages())
     }
 
     /**
@@ -326,7 +326,18 @@ open class EchoTextView : RadiusTextView {
      */
     fun setEchoDrawablePadding(padding: Int) {
         drawablePadding = padding
-        setEchoText(text)
+        setEchoText(textWithoutImages())
+    }
+
+    /** 去掉当前文字中由 Drawable 占位的字符. */
+    private fun textWithoutImages(): CharSequence {
+        val current = text
+        if (imageResource == 0 || current !is Spanned) return current
+        val builder = SpannableStringBuilder(current)
+        builder.getSpans(0, builder.length, CenterAlignImageSpan::class.java)
+            .sortedByDescending { builder.getSpanStart(it) }
+            .forEach { builder.delete(builder.getSpanStart(it), builder.getSpanEnd(it)) }
+        return builder
     }
 
     /**
