@@ -33,6 +33,7 @@ import tech.evmeto.aibase.R
 import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.aibase.web.WebActivity
 import tech.evmeto.aibase.web.WebFragment
+import tech.evmeto.echoflutter.RouterObserverManager
 import tech.evmeto.echoflutter.router.MyFlutterBoostActivity
 import tech.evmeto.echorouter.manager.RouterTestManager
 import tech.evmeto.tusi.app.LaunchProxyActivity
@@ -74,6 +75,9 @@ class EchoRouterTest {
             assertEquals(WebActivity::class.java.name to "pages-common/webview/index", it.page())
             assertEquals("https://a.example/p?q=1" to "1", it.param("url") to it.param("q"))
         }
+        // The link's own "url" query parameter does not replace the link.
+        EchoRouter.push("https://a.example/p?url=https://b.example/x")
+        assertEquals("https://a.example/p?url=https://b.example/x", next()!!.param("url"))
     }
 
     @Test
@@ -150,6 +154,16 @@ class EchoRouterTest {
         assertEquals("https://www.app.example/pages/x?params=%7B%22a%22%3A2%2C%22id%22%3A%221%22%7D", EchoRouter.generate("pages/x?id=1", mapOf("a" to 2)))
         assertEquals("https://c.example/y", EchoRouter.generate("https://c.example/y"))
         controllers.forEach { it.destroy() }
+
+        // With the top page's path lower down too, popTo finishes only the top one; the lower one stays listed.
+        val same = listOf("b", "a", "b").map {
+            Robolectric.buildActivity(MyFlutterBoostActivity::class.java, Intent().putExtra("url", it)).setup()
+        }
+        EchoRouter.popTo("a")
+        assertEquals(listOf(false, false, true), same.map { it.get().isFinishing })
+        same[2].destroy()
+        assertTrue(RouterObserverManager.INSTANCE.allRouter.any { it.second === same[0].get() })
+        same.take(2).forEach { it.destroy() }
     }
 
     @Test
@@ -163,6 +177,9 @@ class EchoRouterTest {
         var answer: Any? = null
         web.dispatch("callAsyn", JSONObject().put("action", "extraParameter")) { answer = it }
         assertEquals("x1", answer)
+        // An app scheme whose app is not installed is kept from the web view without a crash.
+        shadowOf(app).checkActivities(true)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "bilibili://video/1"))
         page.destroy()
     }
 

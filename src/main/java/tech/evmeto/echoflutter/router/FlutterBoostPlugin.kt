@@ -116,7 +116,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
             if (it == url) {
                 return
             }
-            RouterObserverManager.INSTANCE.remove(it)?.finish()
+            RouterObserverManager.INSTANCE.removeLastActivity?.finish()
             popTo(url, result)
         }
     }
