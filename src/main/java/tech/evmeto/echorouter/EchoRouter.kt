@@ -55,7 +55,7 @@ object EchoRouter {
     }
 
     fun popTo(url: String, result: ((Boolean?) -> Unit)? = null) {
-        RouterManager.INSTANCE.popTo(url)
+        RouterManager.INSTANCE.popTo(url, result)
     }
 
     fun hasRoute(url: String? = null): Boolean {
