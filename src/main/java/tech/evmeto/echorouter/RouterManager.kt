@@ -216,7 +216,7 @@ class RouterManager {
         val finalParams = targetParams
         (echoRouter)?.push(
             url = "pages-common/webview/index",
-            params = finalParams + urlQuery
+            params = finalParams + urlQuery + ("url" to Uri.decode(url))
         )
     }
 
