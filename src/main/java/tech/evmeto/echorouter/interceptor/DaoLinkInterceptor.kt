@@ -9,12 +9,14 @@ import tech.evmeto.echorouter.RouterResponse
 
 class DaoLinkInterceptor : RouterInterceptor {
     override fun intercept(chain: RouterInterceptor.Chain): RouterResponse {
+        var forwarded = false
         try {
             val request = chain.request()
             val url = request.url
             val path = Uri.parse(url)?.path?.removePrefix("/") ?: ""
             var appPath = toAppPath(path)
             if (appPath.isEmpty()) {
+                forwarded = true
                 return chain.proceed(chain.request())
             }
             //新增参数
@@ -32,6 +34,7 @@ class DaoLinkInterceptor : RouterInterceptor {
                 ), type = "inner"
             )
         } catch (e: Exception) {
+            if (forwarded) throw e
         }
         return chain.proceed(chain.request())
     }
