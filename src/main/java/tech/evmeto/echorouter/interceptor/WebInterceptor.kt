@@ -63,7 +63,7 @@ internal class WebInterceptor : RouterInterceptor {
             //第三方应用
             return RouterResponse(
                 request.copy(
-                    url =Uri.decode(Uri.parse(request.url)?.getQueryParameter("_app") ?: ""),
+                    url = Uri.parse(request.url)?.getQueryParameter("_app") ?: "",
                 ),
                 type = "web"
             )
