@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -336,10 +337,13 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
             "wechatAuth" -> {
                 var wechatAuthEvent = LiveEventBus.get("wx_auth_code", String::class.java)
-                // The cast needs the current activity to be a LifecycleOwner. The observer stays
-                // attached for that activity's lifecycle and replies with each code it receives.
-                wechatAuthEvent.observe(MyActivityManager.INSTANCE.currentActivity() as LifecycleOwner, {
-                    result.success(it)
+                // The cast needs the current activity to be a LifecycleOwner. The observer detaches
+                // itself after replying with the first code it receives.
+                wechatAuthEvent.observe(MyActivityManager.INSTANCE.currentActivity() as LifecycleOwner, object : Observer<String> {
+                    override fun onChanged(value: String) {
+                        wechatAuthEvent.removeObserver(this)
+                        result.success(value)
+                    }
                 })
             }
 
