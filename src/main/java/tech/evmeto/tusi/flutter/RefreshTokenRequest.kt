@@ -13,8 +13,10 @@ class RefreshTokenRequest(
      */
     suspend fun run() {
 
-        withContext(Dispatchers.IO) {
-            val success = LoginUtil.getRefreshToken()
+        val success = withContext(Dispatchers.IO) {
+            LoginUtil.getRefreshToken()
+        }
+        withContext(Dispatchers.Main) {
             result.success(success)
         }
     }
