@@ -247,9 +247,9 @@ class UbtPlugin : FlutterPlugin, MethodCallHandler {
         try {
             val method = tm.javaClass.getMethod("getDeviceId", Int::class.java)
             imei = if (isImei) {
-                method.invoke(tm, 1) as String
+                method.invoke(tm, 1) as String?
             } else {
-                method.invoke(tm, 2) as String
+                method.invoke(tm, 2) as String?
             }
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
@@ -270,10 +270,10 @@ class UbtPlugin : FlutterPlugin, MethodCallHandler {
                 meidRes = imei
             }
         } else {
-            if (deviceId != null && deviceId.length != 14) {
+            if (deviceId != null && deviceId.length == 14) {
                 deviceIdRes = deviceId
             }
-            if (imei != null && imei.length != 14) {
+            if (imei != null && imei.length == 14) {
                 meidRes = imei
             }
         }
