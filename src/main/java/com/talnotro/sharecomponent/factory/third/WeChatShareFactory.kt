@@ -71,7 +71,10 @@ class WeChatShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
         // Suspends until a ShareResultBean arrives on the "SHARE_OBSERVER" bus; observeForever is
         // tied to no lifecycle, so the observer lives until removed.
         return suspendCancellableCoroutine { continuation ->
-            ShareManager.api.sendReq(req)
+            if (!ShareManager.api.sendReq(req)) {
+                continuation.resumeWith(Result.success(ShareResultBean(false, "-1", "")))
+                return@suspendCancellableCoroutine
+            }
             val observable = LiveEventBus.get("SHARE_OBSERVER", ShareResultBean::class.java)!!
             observable.observeForever(ShareObserver(continuation, observable))
         }
