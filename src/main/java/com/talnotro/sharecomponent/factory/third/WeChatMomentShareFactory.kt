@@ -69,7 +69,10 @@ class WeChatMomentShareFactory : BaseShareFactory(), CommonShareItemViewGenerato
             ShareContentType.miniApp -> generator.generateShare2MiniProgram(jsonObj)
         }
         return suspendCancellableCoroutine { continuation ->
-            ShareManager.api.sendReq(req)
+            if (!ShareManager.api.sendReq(req)) {
+                continuation.resumeWith(Result.success(ShareResultBean(false, "-1", "")))
+                return@suspendCancellableCoroutine
+            }
             // observeForever has no lifecycle owner, so the observer stays registered until it is
             // removed, and the coroutine resumes only when a ShareResultBean arrives on
             // "SHARE_OBSERVER".
