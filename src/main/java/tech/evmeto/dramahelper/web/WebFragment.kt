@@ -117,7 +117,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
         url = params["url"] as? String ?: ""
         extra = params["extra"] as? String ?: ""
         if (url.isEmpty()) return
-        if (url.contains("https://m.partner-app.example/god/#/")) {
+        if (url.startsWith("https://m.partner-app.example/god/#/")) {
             url = url.addQueryParameter("token", LoginUtil.token).addQueryParameter("pkg", "1006")
         }
         if (Uri.parse(url).getQueryParameter("isShowNavigationBar") == "false") viewBinding.webTb.gone()
