@@ -23,7 +23,11 @@ class ActivityResultProxyActivity: Activity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Closes the proxy before handing the result to the callback.
         finish()
-        callback?.invoke(requestCode, resultCode, data)
+        // The slots are cleared first, so they hold no caller once the result is handed on.
+        val resultCallback = callback
+        operation = null
+        callback = null
+        resultCallback?.invoke(requestCode, resultCode, data)
     }
 
     override fun onNewIntent(intent: Intent) {
