@@ -17,7 +17,8 @@ class RouterActivityLifecycle : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activity.intent?.getStringExtra("url")?.let { RouterObserverManager.INSTANCE.remove(it) }
+        // Removed by the activity itself, as an earlier page may share its url.
+        RouterObserverManager.INSTANCE.remove(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {}

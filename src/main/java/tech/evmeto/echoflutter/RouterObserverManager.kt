@@ -26,6 +26,10 @@ class RouterObserverManager {
         return null
     }
 
+    fun remove(activity: Activity) {
+        activityManager.removeAll { it.second === activity }
+    }
+
     val allRouter: List<Triple<String, Activity, Map<String, Any>>>
         get() = activityManager
 
