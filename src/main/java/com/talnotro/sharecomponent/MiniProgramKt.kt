@@ -39,40 +39,40 @@ suspend fun getWeChatMiniAppId(miniAppType: String?): String {
  * wxChineseValue, all ignoring case.
  */
 fun getWeChatMiniApp(miniAppType: String?): MiniProgramType {
-    var tic: MiniProgramType? = null
-    if (miniAppType.isNullOrEmpty()) tic = MiniProgramType.chaowanzu
+    var miniProgramType: MiniProgramType? = null
+    if (miniAppType.isNullOrEmpty()) miniProgramType = MiniProgramType.chaowanzu
     else if (miniAppType.startsWith("gh", true)) {
         for (e in MiniProgramType.values()) {
             if (e.wxUserName.equals(miniAppType, ignoreCase = true)) {
-                tic = e
+                miniProgramType = e
                 break
             }
         }
-        if (tic == null) tic = MiniProgramType.chaowanzu
+        if (miniProgramType == null) miniProgramType = MiniProgramType.chaowanzu
     } else if (miniAppType.startsWith("wx", true)) {
         for (e in MiniProgramType.values()) {
             if (e.wxAppId.equals(miniAppType, ignoreCase = true)) {
-                tic = e
+                miniProgramType = e
                 break
             }
         }
-        if (tic == null) tic = MiniProgramType.chaowanzu
+        if (miniProgramType == null) miniProgramType = MiniProgramType.chaowanzu
     } else {
         for (e in MiniProgramType.values()) {
             if (e.name.equals(miniAppType, ignoreCase = true)) {
-                tic = e
+                miniProgramType = e
                 break
             }
         }
-        if (tic == null) {
+        if (miniProgramType == null) {
             for (e in MiniProgramType.values()) {
                 if (e.wxChineseValue.equals(miniAppType, ignoreCase = true)) {
-                    tic = e
+                    miniProgramType = e
                     break
                 }
             }
-            if (tic == null) tic = MiniProgramType.chaowanzu
+            if (miniProgramType == null) miniProgramType = MiniProgramType.chaowanzu
         }
     }
-    return tic
+    return miniProgramType
 }
