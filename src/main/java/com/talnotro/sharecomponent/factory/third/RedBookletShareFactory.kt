@@ -41,15 +41,15 @@ class RedBookletShareFactory : BaseShareFactory(), CommonShareItemViewGenerator 
              * 本地存在该图片时直接存入手机图库，否则下载后存入手机图库，
              * 保存成功后跳转小红书进入发布
              */
-            val vv = shareBean?.imageDownloadUrl
+            val imageDownloadUrl = shareBean?.imageDownloadUrl
             // With a null or empty image path, the post page opens with nothing attached.
-            if (vv.isNullOrEmpty()) {
+            if (imageDownloadUrl.isNullOrEmpty()) {
                 return@withContext toRedBooklet()
             }
-            val file = File(vv)
+            val file = File(imageDownloadUrl)
             // A path that is not a local file is treated as a URL and gets a query parameter
             // appended, for example "a.png?w=1" becomes "a.png?w=1&platform=xhs".
-            val imagePath = if (file.exists()) vv else "${vv}&platform=xhs"
+            val imagePath = if (file.exists()) imageDownloadUrl else "${imageDownloadUrl}&platform=xhs"
             // Passes true only when the image is not already on disk.
             val saveResult = ImageUtilsKt.saveToGallery(imagePath, !file.exists())
             // Success needs code 2000 and a non-empty album path. The file then shared is
