@@ -153,9 +153,9 @@ class WxShareGenerator(val scene: Int) : BaseShareGenerator() {
 
             val imageFile = File(filePath)
 
-            val bst = downloadImage(path)
+            val bitmap = downloadImage(path)
 
-            FileUtil.writeBitmap2File(imageFile, bst)
+            FileUtil.writeBitmap2File(imageFile, bitmap)
 
             // Returns an empty path when the downloaded bitmap did not end up on disk.
             return if (!imageFile.exists()) return "" else wx2UriPath(imageFile)
