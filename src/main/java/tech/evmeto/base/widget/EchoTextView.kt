@@ -221,8 +221,8 @@ open class EchoTextView : RadiusTextView {
         // Each character of the trimmed string is matched on its own, ignoring case. Pattern.quote
         // makes regex symbols literal. With "ab", every a, A, b and B is coloured. Null or blank
         // means no highlight.
-        highLightStr?.let { br ->
-            br.trim().toCharArray().forEach {
+        highLightStr?.let { highlight ->
+            highlight.trim().toCharArray().forEach {
                 val quote = Pattern.quote(it.toString())
                 val compile = Pattern.compile("(?i)$quote")
                 val matcher = compile.matcher(resultStr)
