@@ -78,9 +78,9 @@ object EchoRefreshTokenManager {
         val baseUrlGo = EnvironmentHelper.BASE_URL_GO
         // Reuse a cached Retrofit instance for this base url, creating one if none exists yet
         val retrofit = RetrofitRequester.retrofitMap[baseUrlGo]
-        val serviceG = (retrofit ?: RetrofitRequester.createNewRetrofit(baseUrlGo)).create(TokenService::class.java)
+        val tokenService = (retrofit ?: RetrofitRequester.createNewRetrofit(baseUrlGo)).create(TokenService::class.java)
         val result: EchoHttpResult<StdResponse<RefreshTokenBean>> = try {
-            EchoHttpResult.Success(serviceG.refreshToken(params))
+            EchoHttpResult.Success(tokenService.refreshToken(params))
         } catch (e: Throwable) {
             EchoHttpResult.Error(e, e.getExceptionInfo())
         }
