@@ -139,9 +139,9 @@ class EchoingButton @JvmOverloads constructor(
 
 
     private fun updateStyle(style: ButtonStyle) {
-        val shapeN = ShapeAppearanceModel.builder().setAllCorners(RoundedCornerTreatment())
+        val shapeModel = ShapeAppearanceModel.builder().setAllCorners(RoundedCornerTreatment())
             .setAllCornerSizes(style.cornerSize.toFloat()).build()
-        val background = MaterialShapeDrawable(shapeN)
+        val background = MaterialShapeDrawable(shapeModel)
         // A stroke is drawn only for a positive border width.
         if (style.borderWidth > 0) {
             background.setStroke(style.borderWidth.toFloat(), style.borderColor)
