@@ -49,20 +49,20 @@ class RotateLoadingIndicator : Indicator() {
 
     override fun onCreateAnimators(): ArrayList<ValueAnimator> {
         val animators: MutableList<ValueAnimator> = ArrayList()
-        // Despite its name, this animator drives rotation from 0° to 360°.
-        val scaleAnim = ValueAnimator.ofFloat(
+        // This animator drives rotation from 0° to 360°.
+        val rotateAnim = ValueAnimator.ofFloat(
             0f,
             360f
         )
-        addUpdateListener(scaleAnim, {
+        addUpdateListener(rotateAnim, {
             this.degress = it.animatedValue as Float
             postInvalidate()
         })
 
         // One full turn every 1000 ms, repeating until the animators stop.
-        scaleAnim.duration = 1000
-        scaleAnim.repeatCount = ValueAnimator.INFINITE
-        animators.add(scaleAnim)
+        rotateAnim.duration = 1000
+        rotateAnim.repeatCount = ValueAnimator.INFINITE
+        animators.add(rotateAnim)
         return animators as ArrayList<ValueAnimator>
     }
 }
