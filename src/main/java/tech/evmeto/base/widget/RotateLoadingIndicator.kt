@@ -19,7 +19,7 @@ class RotateLoadingIndicator : Indicator() {
      */
     private val size3 = SizeUtils.dp2px(3f)
 
-    var degress = 0f
+    var degrees = 0f
 
     init {
         arcPaint.style = Paint.Style.STROKE
@@ -31,7 +31,7 @@ class RotateLoadingIndicator : Indicator() {
 
     override fun draw(canvas: Canvas?, paint: Paint?) {
         // The rotation is applied before save, so the restore below does not undo it.
-        canvas?.rotate(degress, centerX(), centerY())
+        canvas?.rotate(degrees, centerX(), centerY())
         canvas?.save()
         // The arc starts at 5° and spans 300°, leaving a 60° gap.
         canvas?.drawArc(
@@ -55,7 +55,7 @@ class RotateLoadingIndicator : Indicator() {
             360f
         )
         addUpdateListener(rotateAnim, {
-            this.degress = it.animatedValue as Float
+            this.degrees = it.animatedValue as Float
             postInvalidate()
         })
 
