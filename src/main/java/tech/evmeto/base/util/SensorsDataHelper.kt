@@ -305,14 +305,13 @@ object SensorsDataHelper {
         // entry is not cleared, so a second end without a new start measures again from the old
         // start.
         val startTime = feedTimeMap[type] ?: SystemClock.millisClock().now()
-        // The span is requested in ConstUtils.TimeUnit.SEC, so "duration" is in that unit,
-        // whatever the variable name says.
-        val timeUseMs =
+        // The span is requested in ConstUtils.TimeUnit.SEC, so "duration" is sent in seconds.
+        val durationSeconds =
             TimeUtils.getTimeSpan(startTime, SystemClock.millisClock().now(), ConstUtils.TimeUnit.SEC)
         try {
             val properties = JSONObject()
             properties.put("type", type)
-            properties.put("duration", timeUseMs)
+            properties.put("duration", durationSeconds)
             SensorsDataAPI.sharedInstance().trackTimerEnd("feed_read_duration", properties)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -328,13 +327,13 @@ object SensorsDataHelper {
         // Same fallback as feedReadEnd: a missing start gives a duration of about zero, and the
         // stored start stays for later ends.
         val startTime = topicTimeMap[type] ?: SystemClock.millisClock().now()
-        val timeUseMs =
+        val durationSeconds =
             TimeUtils.getTimeSpan(startTime, SystemClock.millisClock().now(), ConstUtils.TimeUnit.SEC)
         try {
             val properties = JSONObject()
             properties.put("type", type)
             properties.put("source", source)
-            properties.put("duration", timeUseMs)
+            properties.put("duration", durationSeconds)
             SensorsDataAPI.sharedInstance().trackTimerEnd("topic_read_duration", properties)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -350,11 +349,11 @@ object SensorsDataHelper {
 
     fun feedReadEnd() {
         val startTime = topicTimeMap["community_feed_read"] ?: SystemClock.millisClock().now()
-        val timeUseMs =
+        val durationSeconds =
             TimeUtils.getTimeSpan(startTime, SystemClock.millisClock().now(), ConstUtils.TimeUnit.SEC)
         try {
             val properties = JSONObject()
-            properties.put("duration", timeUseMs)
+            properties.put("duration", durationSeconds)
             SensorsDataAPI.sharedInstance().trackTimerEnd("community_feed_read", properties)
         } catch (e: JSONException) {
             e.printStackTrace()
