@@ -98,8 +98,8 @@ class EchoEditTextView : RadiusEditText {
             obtainStyledAttributes.getResourceId(R.styleable.EchoEditTextView_echoEditText, 0)
 
         if (echoEditTextRes != 0) {
-            val echoEditText1 = context.getString(echoEditTextRes)
-            this.setEchoText(echoEditText1)
+            val echoEditTextFromRes = context.getString(echoEditTextRes)
+            this.setEchoText(echoEditTextFromRes)
         }
 
         val echoEditHintText =
@@ -111,8 +111,8 @@ class EchoEditTextView : RadiusEditText {
         val echoEditHintTextRes =
             obtainStyledAttributes.getResourceId(R.styleable.EchoEditTextView_echoEditHintText, 0)
         if (echoEditHintTextRes != 0) {
-            val echoEditHintText1 = context.getString(echoEditHintTextRes)
-            hint = echoEditHintText1.also { echoHintText = it }
+            val echoEditHintTextFromRes = context.getString(echoEditHintTextRes)
+            hint = echoEditHintTextFromRes.also { echoHintText = it }
         }
 
         val echoEditGravity = obtainStyledAttributes.getInt(R.styleable.EchoEditTextView_echoEditGravity, -1)
