@@ -55,13 +55,13 @@ class FlutterDialog(val path: String, val ratio: Float? = null) : DialogFragment
             (getScreenHeight(context) * (ratio ?: 0.7f)).toInt()
         )
 
-        val params2 = path.getParamsFromUrlOrPath()
+        val queryParams = path.getParamsFromUrlOrPath()
         // Uri.path drops the query and fragment, then the leading slash is removed, e.g.
-        // "/shop/detail?id=3" gives "shop/detail". The query goes separately through params2.
-        val path2 = Uri.parse(path.pathWithSlash())?.path?.removePrefix("/") ?: ""
+        // "/shop/detail?id=3" gives "shop/detail". The query goes separately through queryParams.
+        val pagePath = Uri.parse(path.pathWithSlash())?.path?.removePrefix("/") ?: ""
         val fragment = FlutterBoostFragment.CachedEngineFragmentBuilder(FlutterBoostFragment::class.java)
-                .url(path2)
-                .urlParams(params2)
+                .url(pagePath)
+                .urlParams(queryParams)
                 .build<FlutterBoostFragment>()
         val transaction = childFragmentManager.beginTransaction()
         // replace rather than add, because onStart runs each time the dialog becomes visible and
