@@ -38,8 +38,8 @@ class QQResultListener(val context: ShareActivity, private val key:String,
     /**
      * Warnings count as failures; the warning code is both the result code and the message suffix.
      */
-    override fun onWarning(p0: Int) {
-        shareObservable.post(ShareResultBean(false, "$p0", "分享警告:$p0",key))
+    override fun onWarning(code: Int) {
+        shareObservable.post(ShareResultBean(false, "$code", "分享警告:$code",key))
         context.finish()
     }
 }
