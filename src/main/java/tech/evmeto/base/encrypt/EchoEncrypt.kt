@@ -24,7 +24,7 @@ object EchoEncrypt {
      * @return 签名
      */
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
-    fun hmcSha1(data: String, key: String): String {
+    fun hmacSha1(data: String, key: String): String {
         println("加密原始data: $data")
         // Empty data or key gives an empty signature instead of throwing.
         if (data.isEmpty() || key.isEmpty()) return ""
