@@ -91,8 +91,8 @@ class JsBridgeApi(
         // Non-JSON arguments are rejected before any action is handled
         args as JSONObject
         try {
-            val action = (args as JSONObject).optString("action")
-            var path = (args as JSONObject).optString("path")
+            val action = args.optString("action")
+            var path = args.optString("path")
             if (path.isNullOrEmpty().not()) {
                 path = path.convertToAppH5()
             }
@@ -175,7 +175,7 @@ class JsBridgeApi(
                 }
 
                 "toast" -> {
-                    val content = (args as JSONObject).optString("content")
+                    val content = args.optString("content")
                     Toast.makeText(fragment.context, content, Toast.LENGTH_SHORT).show()
                 }
 
@@ -189,7 +189,7 @@ class JsBridgeApi(
 
                 "setClipboardData" -> {
                     //复制到粘贴板
-                    val data = (args as JSONObject).optString("data")
+                    val data = args.optString("data")
                     if (data.isNullOrEmpty()) {
                         handler.complete("false")
                         return
@@ -201,9 +201,9 @@ class JsBridgeApi(
                 }
 
                 "onShareAppMessage" -> {
-                    val title = (args as JSONObject).optString("title")
-                    val path = (args as JSONObject).optString("path")
-                    val imageUrl = (args as JSONObject).optString("imageUrl")
+                    val title = args.optString("title")
+                    val path = args.optString("path")
+                    val imageUrl = args.optString("imageUrl")
                     (fragment as? WebFragment)?.shareAppMessage = ShareAppMessage(title, path, imageUrl)
                     handler.complete()
                 }
@@ -229,7 +229,7 @@ class JsBridgeApi(
 
                 "saveImageToPhotosAlbum" -> {
 
-                    val imgUrl = (args as JSONObject).optString("imgUrl")
+                    val imgUrl = args.optString("imgUrl")
                     if (imgUrl.isNullOrEmpty()) {
                         handler.complete("false")
                         return
@@ -276,8 +276,8 @@ class JsBridgeApi(
 
                 "navigateToMiniProgram" -> {
                     //跳转微信小程序
-                    val appId = (args as JSONObject).optString("appId")
-                    val appletPath = (args as JSONObject).optString("path")
+                    val appId = args.optString("appId")
+                    val appletPath = args.optString("path")
                     WeChatHelper.openMiniProgram(appId, appletPath)
                 }
 
@@ -285,7 +285,7 @@ class JsBridgeApi(
 
                 }
                 "pringLog" -> {
-                    val content = (args as JSONObject).optString("content")
+                    val content = args.optString("content")
                     Logger.d(content)
                 }
 
@@ -293,9 +293,9 @@ class JsBridgeApi(
 
                 }
                 "shareUrl" -> {
-                    val title = (args as JSONObject).optString("title")
-                    val url = (args as JSONObject).optString("url")
-                    val imageUrl = (args as JSONObject).optString("imageUrl")
+                    val title = args.optString("title")
+                    val url = args.optString("url")
+                    val imageUrl = args.optString("imageUrl")
 
                 }
                 "wechatAuth" -> {
