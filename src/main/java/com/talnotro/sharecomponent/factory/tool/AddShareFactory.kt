@@ -55,7 +55,7 @@ class AddShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
      * the JSON it yields.
      */
     override fun obtainTitle(context: Context): String = runBlocking {
-        val shareJson = shareAction?.shareStart(ShareType.ADD, context) as String?
+        val shareJson = shareAction?.shareStart(ShareType.ADD, context)
         val shareBean = GsonUtil.fromJson(shareJson.orEmpty(), ShareBean::class.java)
         if (shareBean?.meta?.shareCustomType == "checkList") {
             // A title from the "add" entry in shareType wins. Otherwise the local check-list title

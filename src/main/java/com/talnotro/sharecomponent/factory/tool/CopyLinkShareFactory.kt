@@ -52,7 +52,7 @@ class CopyLinkShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
         // Blocks the calling thread until shareAction supplies the JSON that decides the title.
         return  runBlocking{
             // A null shareAction or null result becomes an empty string before parsing.
-            val shareJson = shareAction?.shareStart(ShareType.COPY_LINK, context) as String?
+            val shareJson = shareAction?.shareStart(ShareType.COPY_LINK, context)
             val shareBean = GsonUtil.fromJson(shareJson.orEmpty(), ShareBean::class.java)
             // Uses the title of the "copyLink" entry when present, else the local copy-link title.
             val type = shareBean.shareType?.firstOrNull { it.type == "copyLink"}?.title ?: getString(R.string.copy_link_title)
