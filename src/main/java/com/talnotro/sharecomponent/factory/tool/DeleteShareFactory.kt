@@ -22,7 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import retrofit2.Retrofit
 import tech.evmeto.base.base.CommonCoroutinesException
 import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.extension.getString
@@ -43,14 +42,14 @@ class DeleteShareFactory: BaseShareFactory(), CommonShareItemViewGenerator {
     private val service: ShareService = run {
         val baseUrl = EnvironmentHelper.BASE_URL
         val retrofit = (RetrofitRequester.retrofitMap[baseUrl]
-            ?: RetrofitRequester.createNewRetrofit(baseUrl)) as Retrofit
+            ?: RetrofitRequester.createNewRetrofit(baseUrl))
         retrofit.create(ShareService::class.java)
     }
 
     private val goService: ShareService = run {
         val baseUrl = EnvironmentHelper.BASE_URL_GO
         val retrofit = (RetrofitRequester.retrofitMap[baseUrl]
-            ?: RetrofitRequester.createNewRetrofit(baseUrl)) as Retrofit
+            ?: RetrofitRequester.createNewRetrofit(baseUrl))
         retrofit.create(ShareService::class.java)
     }
 
