@@ -60,7 +60,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         return (try {
             // A failure inside bind arrives wrapped in InvocationTargetException, which triggers
             // the next fallback.
-            bindMethod.invoke(null, thisRef.requireView() as View)
+            bindMethod.invoke(null, thisRef.requireView())
         } catch (e: InvocationTargetException) {
             try {
                 bindMethod.invoke(null, (thisRef.requireView() as ViewGroup).getChildAt(0))
