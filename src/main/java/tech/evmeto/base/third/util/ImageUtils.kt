@@ -13,7 +13,6 @@ import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.orhanobut.logger.Logger
 import java.io.File
 import java.io.IOException
@@ -242,7 +241,7 @@ object ImageUtilsKt {
                 .hasShadowBg(false)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .asCustom(EchoLoading(currentActivity, LoadingType.DEFAULT)) as BasePopupView
+                .asCustom(EchoLoading(currentActivity, LoadingType.DEFAULT))
         } else {
             null
         }
