@@ -7,6 +7,6 @@ class GlideHeaders : Headers {
     override fun getHeaders(): MutableMap<String, String> {
         // The headers are fetched from RetrofitRequester on every call, so they are never cached
         // here.
-        return RetrofitRequester.getResourceHeaderMap() as MutableMap<String, String>
+        return RetrofitRequester.getResourceHeaderMap()
     }
 }
