@@ -44,7 +44,7 @@ object ImageUtilsKt {
 
         // 3000 is the failure code throughout. A null or empty url returns it before any file is
         // touched.
-        if (url.isNullOrEmpty()) return ResponseSaveImageModel(3000)
+        if (url.isNullOrEmpty()) return ResponseSaveImageModel(ResponseSaveImageModel.SAVE_FAILURE)
 
         // 拿到oss链接
         val ossUrl = ossUrlConvert(url)
@@ -61,7 +61,7 @@ object ImageUtilsKt {
             // 网络获取
             getUrlByGenerated(url, showLoading, isAddHeader).run {
                 // A failed download yields a null path, reported as 3000.
-                if (isNullOrEmpty()) return ResponseSaveImageModel(3000)
+                if (isNullOrEmpty()) return ResponseSaveImageModel(ResponseSaveImageModel.SAVE_FAILURE)
 
                 val saveImageModel = savePictureToAlbum(this)
                 saveImageModel.inAppPath = this
@@ -79,7 +79,7 @@ object ImageUtilsKt {
      * @param rotateAngle Int? 旋转角度
      */
     fun savePictureToAlbum(path: String?, rotateAngle: Int? = null): ResponseSaveImageModel {
-        if (path.isNullOrEmpty()) return ResponseSaveImageModel(3000)
+        if (path.isNullOrEmpty()) return ResponseSaveImageModel(ResponseSaveImageModel.SAVE_FAILURE)
         val desc = "desc"
 
         val lastIndexOf = path.lastIndexOf("/")
@@ -88,7 +88,7 @@ object ImageUtilsKt {
         val fileName = path.substring(lastIndexOf + 1)
 
         // 文件名为空
-        if (fileName.isEmpty()) return ResponseSaveImageModel(3000)
+        if (fileName.isEmpty()) return ResponseSaveImageModel(ResponseSaveImageModel.SAVE_FAILURE)
 
         // Null when the file can't be decoded, which ends in failure code 3000.
         var bitmap: Bitmap? = BitmapFactory.decodeFile(path)
@@ -100,15 +100,15 @@ object ImageUtilsKt {
             bitmap?.let { bitmap = rotatingImageView(this, it) }
         }
 
-        if (bitmap == null) return ResponseSaveImageModel(3000)
+        if (bitmap == null) return ResponseSaveImageModel(ResponseSaveImageModel.SAVE_FAILURE)
 
         // Starts as failure (3000) and becomes 2000 only when the MediaStore insert returns a uri.
-        val saveImageModel = ResponseSaveImageModel(3000)
+        val saveImageModel = ResponseSaveImageModel(ResponseSaveImageModel.SAVE_FAILURE)
         // 保存
         createUriByContentResolver(bitmap!!, fileName, desc)?.let { uri ->
             // 保存成功
             saveImageModel.run {
-                code = 2000
+                code = ResponseSaveImageModel.SAVE_SUCCESS
                 albumImagePath = getRealPathFromUri(uri)
             }
         }
