@@ -27,6 +27,7 @@ import tech.evmeto.base.bean.ShareResultBean
 import tech.evmeto.base.extension.getString
 import tech.evmeto.base.extension.onClickLazy
 import tech.evmeto.base.third.util.ImageUtilsKt
+import tech.evmeto.base.third.util.ResponseSaveImageModel
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.normalToast
 
@@ -54,7 +55,7 @@ class RedBookletShareFactory : BaseShareFactory(), CommonShareItemViewGenerator 
             val saveResult = ImageUtilsKt.saveToGallery(imagePath, !file.exists())
             // Success needs code 2000 and a non-empty album path. The file then shared is
             // inAppPath, not the album path.
-            if (saveResult.code == 2000 && !saveResult.albumImagePath.isNullOrEmpty()) {
+            if (saveResult.code == ResponseSaveImageModel.SAVE_SUCCESS && !saveResult.albumImagePath.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
                     // A null inAppPath becomes "", which toRedBooklet handles like no image.
                     toRedBooklet(saveResult.inAppPath ?: "")
