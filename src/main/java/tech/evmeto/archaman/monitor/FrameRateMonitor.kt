@@ -15,7 +15,7 @@ import tech.evmeto.archaman.toJson
 import tech.evmeto.archaman.util.AppUtil
 import tech.evmeto.archaman.workerDispatcher
 
-class FrameRateMonitor(override val samplingTime: Long = 1000) : StatisticsMonitor {
+class FrameRateMonitor(override val samplingTime: Long = Monitor.DEFAULT_MONITOR_SAMPLING_TIME) : StatisticsMonitor {
 
     private var totalFramesPerSecond: Int = 0
 

@@ -19,13 +19,14 @@ import tech.evmeto.archaman.Archaman
 import tech.evmeto.archaman.apmLaunch
 import tech.evmeto.archaman.globalCanCollectSystemInfo
 import tech.evmeto.archaman.getWorkerDispatcher
+import tech.evmeto.archaman.monitor.Monitor
 import tech.evmeto.archaman.monitor.StatisticsMonitor
 import tech.evmeto.archaman.monitor.cpu.cpuprofile.CpuProfiler
 import tech.evmeto.archaman.monitor.cpu.cpuprofile.core.TimeInstateFileReader
 import tech.evmeto.archaman.monitor.cpu.cpuprofile.core.readutil.CpuPseudoReadUtil
 import tech.evmeto.archaman.util.AppUtil
 
-class CpuMonitor(override val samplingTime: Long = 1000) : StatisticsMonitor {
+class CpuMonitor(override val samplingTime: Long = Monitor.DEFAULT_MONITOR_SAMPLING_TIME) : StatisticsMonitor {
     private var cpuStatsJob: Job? = null
 
     private val cpuProfiler by lazy(LazyThreadSafetyMode.NONE) {
