@@ -108,7 +108,7 @@ def copy_sources():
     for root, _, files in os.walk(JAVA):
         for f in files:
             rel = os.path.relpath(os.path.join(root, f), JAVA)
-            if rel in excluded or f.endswith(".2.kt"):
+            if rel in excluded:
                 continue
             os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(root, f), os.path.join(dest, rel))
