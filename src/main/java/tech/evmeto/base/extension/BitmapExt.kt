@@ -24,10 +24,9 @@ fun @receiver:DrawableRes Int.drawableToBitmap(context: Context, width: Int, hei
         val bitmap = BitmapFactory.decodeResource(
             context.resources, this, options
         )
-        val bitmap1: Bitmap = Bitmap.createScaledBitmap(
+        return Bitmap.createScaledBitmap(
             bitmap, width, height, false
         )
-        return bitmap1
     }
     return null
 }
