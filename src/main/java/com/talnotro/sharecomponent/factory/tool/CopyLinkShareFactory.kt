@@ -55,8 +55,7 @@ class CopyLinkShareFactory : BaseShareFactory(), CommonShareItemViewGenerator {
             val shareJson = shareAction?.shareStart(ShareType.COPY_LINK, context)
             val shareBean = GsonUtil.fromJson(shareJson.orEmpty(), ShareBean::class.java)
             // Uses the title of the "copyLink" entry when present, else the local copy-link title.
-            val type = shareBean.shareType?.firstOrNull { it.type == "copyLink"}?.title ?: getString(R.string.copy_link_title)
-            type
+            shareBean.shareType?.firstOrNull { it.type == "copyLink"}?.title ?: getString(R.string.copy_link_title)
         }
     }
 }
