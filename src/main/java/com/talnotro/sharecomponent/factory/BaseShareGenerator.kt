@@ -99,12 +99,11 @@ open class BaseShareGenerator {
                         null
                     )
 
-                    val bitmap = Bitmap.createBitmap(
+                    Bitmap.createBitmap(
                         vectorDrawable?.intrinsicWidth ?: 0,
                         vectorDrawable?.intrinsicHeight ?: 0,
                         Bitmap.Config.ARGB_8888
                     )
-                    bitmap
                 } else {
                     BitmapFactory.decodeResource(
                         BaseApplication.INSTANCE.resources,
