@@ -35,13 +35,11 @@ open class KurilApplication : AppApplication() {
      * Application.getProcessName() exists from API 28, so below that this always returns "".
      */
     fun getCurrentProcessName(): String {
-        val currentProcessName =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName()
-            } else {
-                null
-            } ?: ""
-        return currentProcessName
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName()
+        } else {
+            null
+        } ?: ""
     }
 
     companion object {
