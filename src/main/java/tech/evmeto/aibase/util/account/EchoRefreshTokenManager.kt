@@ -122,10 +122,8 @@ object EchoRefreshTokenManager {
 
     fun loginPhone(phoneNumber: String? = null, businessType: String? = null, enableAgree: Boolean? = null): String {
         // A null enableAgree is passed as the string "null".
-        val path = LOGIN_PHONE_ACTIVITY.addQueryParameter("phoneNumber", phoneNumber)
+        return LOGIN_PHONE_ACTIVITY.addQueryParameter("phoneNumber", phoneNumber)
             .addQueryParameter("businessType", businessType)
             .addQueryParameter("enableAgree", enableAgree.toString())
-
-        return path
     }
 }
