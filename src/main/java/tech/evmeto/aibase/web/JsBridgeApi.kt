@@ -78,8 +78,7 @@ class JsBridgeApi(
     @JavascriptInterface
     fun callSyn(jsonObject: JSONObject): String {
         return try {
-            val action = jsonObject.optString(ACTION)
-            return action
+            jsonObject.optString(ACTION)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
