@@ -47,13 +47,12 @@ fun String.urlEncode(): String {
     val indexOf = url.indexOf("?", startIndex = 0, ignoreCase = false)
     // Example: "a?b c=1" becomes "/a?b%20c=1". A "?" at index 0 or 1 leaves the string unencoded.
     return if (indexOf > 1) {
-        val subRawUrl = url.substring(0..indexOf).plus(
+        url.substring(0..indexOf).plus(
             Uri.encode(
                 url.substring(indexOf + 1..url.lastIndex),
                 "=&"
             )
         )
-        subRawUrl
     } else {
         url
     }
