@@ -127,9 +127,8 @@ object EchoMultiAccountManager {
         }
 
         // True only when at least one entry matched. The store is left untouched otherwise.
-        val removeResult = resultList.removeAll { it.userId == userId }
+        return resultList.removeAll { it.userId == userId }
             .ifTrue { saveAccountInfo(resultList) }
-        return removeResult
     }
 
     /**
