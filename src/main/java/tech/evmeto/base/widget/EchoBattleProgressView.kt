@@ -280,14 +280,13 @@ class EchoBattleProgressView : View {
     private fun numToString(num: Int): String {
         // 999 matches this first branch; 1000 through 10000 show "999+", and larger or negative
         // values are scaled by 10000 with a "w" suffix.
-        val result = if (num in 0..999) {
+        return if (num in 0..999) {
             num.toString()
         } else if (num in 999..10000) {
             "999+"
         } else {
             keepTwoDecimalsNotZeroEnd(num / 10000F) + "w"
         }
-        return result
     }
 
 
