@@ -119,7 +119,7 @@ class EchoBattleProgressView : View {
         val progressRatio = if (leftProgressNum + rightProgressNum == 0) {
             0.5F
         } else {
-            (leftProgressNum.toFloat() / (leftProgressNum + rightProgressNum)).toFloat()
+            leftProgressNum.toFloat() / (leftProgressNum + rightProgressNum)
         }
         // Each side keeps between 20% and 80% of the body width, so a 1 vs 9 count still draws the
         // left bar at 0.2.
