@@ -62,7 +62,7 @@ object UbtUtils {
             val map = hashMapOf("method" to "reportTiming", "params" to options)
             try {
                 // data 形如 "key:value,key:value"
-                data.trim().trim().split(',').forEach {
+                data.trim().split(',').forEach {
                     params[it.substringBefore(':').trim()] = it.substringAfter(':').trim()
                 }
             } catch (e: Exception) {
