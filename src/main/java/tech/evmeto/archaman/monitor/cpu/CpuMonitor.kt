@@ -128,13 +128,13 @@ class CpuMonitor(override val samplingTime: Long = Monitor.DEFAULT_MONITOR_SAMPL
                     if (param.size <= cpuIndex) {
                         continue
                     }
-                    var temp = param[cpuIndex]
-                    if (temp.endsWith("%")) {
-                        temp = temp.substring(0, temp.lastIndexOf("%"))
+                    var cpuPercent = param[cpuIndex]
+                    if (cpuPercent.endsWith("%")) {
+                        cpuPercent = cpuPercent.substring(0, cpuPercent.lastIndexOf("%"))
                     }
                     // Divides by the core count to scale the value, e.g. 150% on 8 cores gives
                     // 18.75.
-                    cpu = temp.toFloat() / Runtime.getRuntime().availableProcessors()
+                    cpu = cpuPercent.toFloat() / Runtime.getRuntime().availableProcessors()
                     break
                 }
             }
