@@ -29,7 +29,7 @@ class SavePosterFactory : BaseShareFactory(),
                 // relatedId when postId is null. Otherwise the given posterUrl gets postId
                 // appended. Both are prefixed with BASE_URL, so posterUrl is expected to be a
                 // path, not a full URL.
-                val temp =
+                val imageUrl =
                     if (shareBean?.meta?.posterUrl.isNullOrBlank()) {
                         "${EnvironmentHelper.BASE_URL}${"/z/poster-web/_poster/gen-post-poster?_env=prod".addQueryParameter("id", shareBean?.meta?.postId ?: shareBean?.meta?.relatedId)}"
                     } else {
@@ -39,8 +39,8 @@ class SavePosterFactory : BaseShareFactory(),
                         )}"
                     }
 
-                d("savePoster -> post imageUrl = $temp")
-                EchoRouter.push(RouterPath.toImageShare(temp))
+                d("savePoster -> post imageUrl = $imageUrl")
+                EchoRouter.push(RouterPath.toImageShare(imageUrl))
             }
             "kujiResult" -> shareBean?.meta?.posterUrl?.run {
                 EchoRouter.push(RouterPath.toImageShare(this, "kujiResult"))
