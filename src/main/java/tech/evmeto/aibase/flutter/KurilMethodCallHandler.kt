@@ -586,11 +586,11 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
             "updateCustomHeader" -> {
                 val key = call.argument<String>("key") ?: ""
                 val value = call.argument<String>("value") ?: ""
-                val temp: JsonObject =
+                val customHeaders: JsonObject =
                     MMKVUtil.decodeAny<JsonObject>("customHeaders") ?: JsonObject()
                 // addProperty replaces any earlier value stored under the same key.
-                temp.addProperty(key, value)
-                temp.putMMKV("customHeaders")
+                customHeaders.addProperty(key, value)
+                customHeaders.putMMKV("customHeaders")
                 // The in-memory header map is updated as well as the stored copy, so the new value
                 // is used without reloading storage.
                 RetrofitRequester.customHeaders[key] = value
