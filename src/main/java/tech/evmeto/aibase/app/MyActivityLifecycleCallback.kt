@@ -60,20 +60,20 @@ class MyActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
         if (!(activity::class.simpleName == "SplashActivity")){
             // The page path is the text before the first '?', so "app/Detail?id=3" gives
             // "app/Detail".
-            val iof = if (url.contains("?")){
+            val queryStart = if (url.contains("?")){
                 url.indexOf("?")
             }else{
                 url.length
             }
-            val pa = url.substring(0,iof)
+            val pagePath = url.substring(0,queryStart)
             // A url_param that is not a map counts as empty. Null values are appended as "null".
-            val p = param as? Map<String,Any?> ?: HashMap<String, Any?>()
-            if (p.isNotEmpty()){
-                for (key in p.keys){
-                    url = addQueryParameter(url,key,p[key].toString())
+            val routeParams = param as? Map<String,Any?> ?: HashMap<String, Any?>()
+            if (routeParams.isNotEmpty()){
+                for (key in routeParams.keys){
+                    url = addQueryParameter(url,key,routeParams[key].toString())
                 }
             }
-            UbtUtils.reportPv(pa,url)
+            UbtUtils.reportPv(pagePath,url)
         }
     }
 
