@@ -206,7 +206,7 @@ class RouterManager {
     private fun jumpToWeb(url: String, params: Map<String, Any?>? = null) {
         var targetParams: MutableMap<String, Any?> =
             hashMapOf(
-                "url" to Uri.decode(url)
+                "url" to url
             )
         val urlQuery = url.getParamsFromUrlOrPath()
         // "url" always comes from the url argument, even if params has one.
@@ -216,7 +216,7 @@ class RouterManager {
         val finalParams = targetParams
         (echoRouter)?.push(
             url = "pages-common/webview/index",
-            params = finalParams + urlQuery + ("url" to Uri.decode(url))
+            params = finalParams + urlQuery + ("url" to url)
         )
     }
 

@@ -100,6 +100,7 @@ class EchoRouterTest {
         assertEquals("https://b.example/x", web("pages-common/webview/index?url=https://b.example/x"))
         assertEquals("https://cts.shop-app.example/?project=p1", web("https://shop-cn.example/web?pn=p1"))
         assertEquals("weixin://dl", web("https://shop-com.example/third_party?_app=weixin%3A%2F%2Fdl"))
+        assertEquals("weixin://dl?q=%41", web("https://shop-com.example/third_party?_app=weixin%3A%2F%2Fdl%3Fq%3D%2541"))
         assertEquals("pages/detail" to "7", inner("https://h5.example/#/pages/detail?id=7", "id"))
         assertEquals("https://h5.example/#/pages/none", web("https://h5.example/#/pages/none"))
         // Deep links, then bottom tabs.
