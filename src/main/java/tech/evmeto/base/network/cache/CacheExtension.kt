@@ -6,7 +6,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.yield
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.util.MMKVUtil
 
@@ -52,11 +51,10 @@ suspend fun <T : Any> String.fetchWithCache(
 
     coroutineScope {
         var remoteData: T? = null
-        var cacheEnd = false
         val cacheLock = Mutex()
         val json = cacheStore.get(this@fetchWithCache)
         // An empty stored string counts as a cache miss.
-        if (json.isNotEmpty()) {
+        val cacheJob = if (json.isNotEmpty()) {
             launch {
                 val element = try {
                     jsonParser.parse(json, clazz)
@@ -70,11 +68,10 @@ suspend fun <T : Any> String.fetchWithCache(
                     if (element != null && remoteData == null /**远程数据没有返回过*/) {
                         onSuccess(element, true)
                     }
-                    cacheEnd = true
                 }
             }
         } else {
-            cacheEnd = true
+            null
         }
         launch {
             val result = try {
@@ -103,9 +100,7 @@ suspend fun <T : Any> String.fetchWithCache(
                 }
             }
             // Wait until the cached data has been handled
-            while (!cacheLock.withLock { cacheEnd }) {
-                yield()
-            }
+            cacheJob?.join()
             // Runs after both the request and the cache handling have finished.
             onCompleted()
 
