@@ -6,6 +6,7 @@ import android.os.Build
 import android.util.Log
 import android.view.Choreographer
 import android.view.WindowManager
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import tech.evmeto.archaman.Archaman
@@ -17,7 +18,7 @@ import tech.evmeto.archaman.workerDispatcher
 
 class FrameRateMonitor(override val samplingTime: Long = Monitor.DEFAULT_MONITOR_SAMPLING_TIME) : StatisticsMonitor {
 
-    private var totalFramesPerSecond: Int = 0
+    private val totalFramesPerSecond = AtomicInteger()
 
     private var lastFrameRate: Int = 0
 
@@ -56,7 +57,7 @@ class FrameRateMonitor(override val samplingTime: Long = Monitor.DEFAULT_MONITOR
 
     // Counts one frame and re-registers for the next one
     private fun frameCallback() {
-        synchronized(this) { totalFramesPerSecond++ }
+        totalFramesPerSecond.incrementAndGet()
         Choreographer.getInstance().postFrameCallback { frameCallback() }
     }
 
@@ -67,13 +68,13 @@ class FrameRateMonitor(override val samplingTime: Long = Monitor.DEFAULT_MONITOR
                 // toward the next sample.
                 if (AppUtil.isInBackground) {
                     lastFrameRate = 0
-                    synchronized(this@FrameRateMonitor) { totalFramesPerSecond = 0 }
+                    totalFramesPerSecond.set(0)
                     delay(samplingTime)
                     continue
                 }
                 // Frames counted during one window: with samplingTime 500 and a steady 60 Hz
                 // display, 30 is reported.
-                val countedFrames = synchronized(this@FrameRateMonitor) { totalFramesPerSecond }
+                val countedFrames = totalFramesPerSecond.get()
                 lastFrameRate = countedFrames
                 // If setMaxFrameRate never ran, maxFrameRate is 0, so every sample is capped to 0
                 // and not saved.
@@ -100,7 +101,7 @@ class FrameRateMonitor(override val samplingTime: Long = Monitor.DEFAULT_MONITOR
                     )
                 }
 
-                synchronized(this@FrameRateMonitor) { totalFramesPerSecond -= countedFrames }
+                totalFramesPerSecond.addAndGet(-countedFrames)
 
                 delay(samplingTime)
             }
