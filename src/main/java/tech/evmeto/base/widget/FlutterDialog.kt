@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.idlefish.flutterboost.containers.FlutterBoostFragment
@@ -22,7 +23,12 @@ import tech.evmeto.base.extension.pathWithSlash
  * Shows a Flutter page in a dialog pinned to the bottom of the screen. ratio is the fraction of
  * screen height it takes, 0.7 when null.
  */
-class FlutterDialog(val path: String, val ratio: Float? = null) : DialogFragment() {
+class FlutterDialog(path: String = "", ratio: Float? = null) : DialogFragment() {
+
+    // Kept in the arguments, which the fragment manager gives back to the dialog it rebuilds.
+    init { arguments = bundleOf("path" to path, "ratio" to ratio) }
+    val path: String get() = requireArguments().getString("path", "")
+    val ratio: Float? get() = requireArguments().get("ratio") as Float?
 
     companion object {
         fun showDialog(path: String, manager: FragmentManager, ratio: Float? = null) {
@@ -55,6 +61,8 @@ class FlutterDialog(val path: String, val ratio: Float? = null) : DialogFragment
             (getScreenHeight(context) * (ratio ?: 0.7f)).toInt()
         )
 
+        // The page embedded at the first start stays, with its state, on later starts.
+        if (childFragmentManager.findFragmentById(R.id.flutterLayout) != null) return
         val queryParams = path.getParamsFromUrlOrPath()
         // Uri.path drops the query and fragment, then the leading slash is removed, e.g.
         // "/shop/detail?id=3" gives "shop/detail". The query goes separately through queryParams.
@@ -64,8 +72,6 @@ class FlutterDialog(val path: String, val ratio: Float? = null) : DialogFragment
                 .urlParams(queryParams)
                 .build<FlutterBoostFragment>()
         val transaction = childFragmentManager.beginTransaction()
-        // replace rather than add, because onStart runs each time the dialog becomes visible and
-        // would otherwise stack a new Flutter fragment.
         transaction.replace(R.id.flutterLayout, fragment)
         transaction.commit()
     }

@@ -94,6 +94,23 @@ class EchoDialogsTest {
     }
 
     @Test
+    fun flutterDialogKeepsItsPageWhenTheAppReturnsAndWhenTheScreenIsBuiltAnew() {
+        FlutterDialog.showDialog("/shop/detail?id=3", screen.supportFragmentManager, 0.5f)
+        fun dialog() = screen.supportFragmentManager.run { executePendingTransactions(); findFragmentByTag("tag") as FlutterDialog }
+        fun page() = dialog().childFragmentManager.run { executePendingTransactions(); findFragmentById(R.id.flutterLayout)!! }
+        val first = page()
+        // The app goes to the background and comes back.
+        controller.pause().stop().restart().start().resume()
+        assertSame(first, page())
+        // The screen is built anew from its saved state, as after a rotation or the process's end.
+        val saved = android.os.Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        screen = Robolectric.buildActivity(Screen::class.java).setup(saved).get()
+        assertEquals("/shop/detail?id=3" to 0.5f, dialog().path to dialog().ratio)
+        assertEquals("shop/detail", page().requireArguments().getString("url"))
+    }
+
+    @Test
     fun loadingPopupsShowOncePerScreenAndDismiss() {
         LoadingHelper.show()
         val loading = ShadowDialog.getLatestDialog()
