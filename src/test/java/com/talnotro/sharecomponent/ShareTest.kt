@@ -204,6 +204,19 @@ class ShareTest {
     }
 
     @Test
+    fun aCoverThatCannotBeHadGivesTheShareIcon() {
+        // The app lays out its file paths once per process; this JVM ran other tests' apps before.
+        FileUtil.CACHE_PATH = FileUtil::class.java.getDeclaredMethod("applicationPath").apply { isAccessible = true }.invoke(FileUtil) as String + "cache/"
+        ShareProxy.shareWebPage(activity, "https://page.example/p/1", "A page", shareType = ShareProxy.WECHAT,
+            coverImageUrl = "${server.url}/img/gone.png", businessChannel = ShareBusinessChannel.TAG, shareEnd = onEnd)
+        tap("微信好友")
+        runServicesUntil { sent.isNotEmpty() }
+        // The share icon's colour, drawn on the thumbnail.
+        val thumb = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(sent.single().message.thumbData))
+        assertEquals(0xFFFF5C93.toInt(), thumb.getRGB(24, 24))
+    }
+
+    @Test
     fun theDartSideSharesAMiniProgramAndQqTakesTheProgramOfItsWeChatAppId() {
         DartSide().call("shareMiniPath", mapOf("path" to "pages/a", "title" to "Mini"))
         assertEquals(listOf("微信好友", "QQ好友"), sheet().keys.toList())

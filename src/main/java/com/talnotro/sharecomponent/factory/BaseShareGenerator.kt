@@ -3,6 +3,7 @@ package com.talnotro.sharecomponent.factory
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.os.Build
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
@@ -52,12 +53,12 @@ open class BaseShareGenerator {
 
     /**
      * Returns JPEG thumbnail bytes kept at or under 65534, and closes the loading dialog on both
-     * branches.
+     * branches, and when the download or compression throws.
      */
     suspend fun generateThumbData(
         url: String,
         urlOpt: (String) -> String
-    ) = (if (url.isEmpty()) {
+    ) = try { if (url.isEmpty()) {
         // An empty url uses the bundled share icon; the !! throws if that decode gives null.
         BitmapFactory.decodeResource(BaseApplication.INSTANCE.resources, R.mipmap.ic_launcher_share)!!
             .bmpToByteArray()
@@ -73,7 +74,7 @@ open class BaseShareGenerator {
         d("BaseShareGenerator -> generateThumbData: realUrl = $realUrl")
 
         downloadImage(realUrl).bmpToByteArray()
-    }).also {
+    } } finally {
         shareLoadingDialog?.dismiss()
     }
 
@@ -103,7 +104,10 @@ open class BaseShareGenerator {
                         vectorDrawable?.intrinsicWidth ?: 0,
                         vectorDrawable?.intrinsicHeight ?: 0,
                         Bitmap.Config.ARGB_8888
-                    )
+                    ).also { bitmap ->
+                        vectorDrawable?.setBounds(0, 0, bitmap.width, bitmap.height)
+                        vectorDrawable?.draw(Canvas(bitmap))
+                    }
                 } else {
                     BitmapFactory.decodeResource(
                         BaseApplication.INSTANCE.resources,
@@ -123,7 +127,7 @@ open class BaseShareGenerator {
 
                 // A decode failure falls back to the share launcher icon.
                 try {
-                    BitmapFactory.decodeFile(compressFile.path)
+                    BitmapFactory.decodeFile(compressFile.path) ?: error("undecodable ${compressFile.path}")
                 } catch (p: Exception) {
                     p.printStackTrace()
                     BitmapFactory.decodeResource(
