@@ -206,7 +206,7 @@ object WeChatHelper {
         val msg = WXMediaMessage(miniProgramObj)
         msg.title = "${title}正在卑微出娃，救救孩子吧"
         val bmp = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
-        bitmap.recycle();
+        if (bmp !== bitmap) bitmap.recycle();
         msg.thumbData = bmpToByteArray(
             bmp,
             true
