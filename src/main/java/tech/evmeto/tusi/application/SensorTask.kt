@@ -23,8 +23,8 @@ class SensorTask : AbstractInitializeTask() {
             val saConfigOptions = SAConfigOptions(sa)
                 .setAutoTrackEventType(15)
                 .enableLog(false)
-            SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()
             SensorsDataAPI.startWithConfigOptions(context.appContext, saConfigOptions)
+            SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()
             //set the super properties
             val superProperty = JSONObject()
             // Super properties are attached to every event tracked after this registration.

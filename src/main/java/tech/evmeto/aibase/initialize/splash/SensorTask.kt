@@ -37,9 +37,9 @@ class SensorTask : AbstractInitializeTask() {
                             )
                         ).enableLog(false)
 
-            SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()
             // Started with the application context, not an Activity context.
             SensorsDataAPI.startWithConfigOptions(context.appContext, options)
+            SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()
             val api = SensorsDataAPI.sharedInstance()
             //注册公共属性
             val properties = JSONObject()
