@@ -39,6 +39,7 @@ fun ImageView.loadKurilIconInt(icon: KurilIcon, @ColorInt color: Int? = null) {
 }
 
 fun KurilIcon.toDrawable(context: Context): Drawable? {
+    if (drawableRes == Resources.ID_NULL) return null
     return ContextCompat.getDrawable(context, this.drawableRes)
 }
 

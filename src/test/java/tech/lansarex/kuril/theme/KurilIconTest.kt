@@ -2,6 +2,7 @@ package tech.lansarex.kuril.theme
 
 import android.app.Application
 import android.widget.ImageView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -27,6 +28,10 @@ class KurilIconTest {
         assertEquals(0xFF1E6FFF.toInt(), view.imageTintList!!.defaultColor)
         view.loadKurilIcon(KurilIcon.None)
         assertSame(shown, view.drawable)
+        // None leaves its side of a text empty.
+        val text = TextView(RuntimeEnvironment.getApplication()).apply { setDrawable(KurilIcon.None, KurilIcon.Help, size = 10) }
+        assertEquals(null, text.compoundDrawables[0])
+        assertEquals(10, text.compoundDrawables[2].bounds.width())
 
         assertEquals(0x3DFFFFFF, Text.white05)
         assertEquals(0xD91F2327.toInt(), Grey100a85.dark)
