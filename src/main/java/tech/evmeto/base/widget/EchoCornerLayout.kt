@@ -131,22 +131,27 @@ class EchoCornerLayout @JvmOverloads public constructor(
     override fun draw(canvas: Canvas) {
         // Children are drawn first, then their corners are cleared.
         super.draw(canvas)
+        // Each corner's mask is built with that corner's own radius.
+        initPath(tlCornerRadius)
         canvas.drawPath(path, paint)
 
         canvas.save()
         // Rotating 90 degrees about (w/2, w/2) moves the top-left mask to the top-right; -90 about
         // (h/2, h/2) below gives bottom-left; 180 about the center gives bottom-right.
         canvas.rotate(90f, measuredWidth / 2f, measuredWidth / 2f)
+        initPath(trCornerRadius)
         canvas.drawPath(path, paint)
         canvas.restore()
 
         canvas.save()
         canvas.rotate(-90f, measuredHeight / 2f, measuredHeight / 2f)
+        initPath(blCornerRadius)
         canvas.drawPath(path, paint)
         canvas.restore()
 
         canvas.save()
         canvas.rotate(180f, measuredWidth / 2f, measuredHeight / 2f)
+        initPath(brCornerRadius)
         canvas.drawPath(path, paint)
         canvas.restore()
     }

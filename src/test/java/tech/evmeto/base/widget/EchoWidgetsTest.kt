@@ -58,6 +58,16 @@ class EchoWidgetsTest {
 
         val corners = EchoCornerLayout(context, attrs(R.attr.echo_corner_radius to "12px"))
         assertEquals(12f, corners.brCornerRadius)
+        // Each corner's mask takes that corner's radius.
+        corners.trCornerRadius = 30f
+        corners.measureExactly(100, 100).layout(0, 0, 100, 100)
+        val masks = mutableListOf<Float>()
+        corners.draw(object : Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            override fun drawPath(path: android.graphics.Path, paint: android.graphics.Paint) {
+                masks += android.graphics.RectF().also { path.computeBounds(it, true) }.width()
+            }
+        })
+        assertEquals(listOf(12f, 30f, 12f, 12f), masks)
     }
 
     @Test
