@@ -185,6 +185,19 @@ class EchoRouterTest {
     }
 
     @Test
+    fun aWebFragmentBuiltAnewLoadsInAFreshWebView() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val fragment = tech.evmeto.dramahelper.web.WebFragment.newInstance("https://a.example/q", "")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // Its view is dropped and built again, as when it comes back from the back stack.
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val web = shadowOf(fragment.viewBinding.mWebView)
+        assertFalse(web.wasDestroyCalled())
+        assertEquals("https://a.example/q", web.lastLoadedUrl)
+    }
+
+    @Test
     fun launchProxyPushesItsPathThenCloses() {
         flutterPages("app/MainActivity")
         val proxy = Robolectric.buildActivity(

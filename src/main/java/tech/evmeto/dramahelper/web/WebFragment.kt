@@ -55,7 +55,9 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
     var shareAppMessage: ShareAppMessage? = null
     private var url = ""
     private var extra = ""
-    val viewBinding by lazy { FragmentWebBinding.inflate(layoutInflater) }
+    // Built on first use and dropped with the view, so a view built anew gets a new binding.
+    private var cachedBinding: FragmentWebBinding? = null
+    val viewBinding get() = cachedBinding ?: FragmentWebBinding.inflate(layoutInflater).also { cachedBinding = it }
     override fun getLayoutOrView(): Any {
         return viewBinding.root
     }
@@ -96,6 +98,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
         viewBinding.mWebView.removeAllViewsInLayout()
         viewBinding.mWebView.removeAllViews()
         viewBinding.mWebView.destroy()
+        cachedBinding = null
         super.onDestroyView()
     }
 
