@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
  */
 private class RefreshTokenIo(private val result: MethodChannel.Result) {
     /**
-     * Both the token refresh and the reply to Flutter run on the IO dispatcher, not on the
-     * caller's thread.
+     * The token refresh runs on the IO dispatcher, not on the caller's thread; the reply goes to
+     * Flutter on the main thread.
      */
     suspend fun execute() = withContext(Dispatchers.IO) {
         RefreshTokenReply(result).execute()

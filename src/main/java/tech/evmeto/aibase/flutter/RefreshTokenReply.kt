@@ -1,6 +1,7 @@
 package tech.evmeto.aibase.flutter
 
 import io.flutter.plugin.common.MethodChannel
+import tech.evmeto.base.extension.runOnUiThread
 import tech.evmeto.base.util.LoginUtil
 
 /**
@@ -8,7 +9,9 @@ import tech.evmeto.base.util.LoginUtil
  */
 internal class RefreshTokenReply(private val result: MethodChannel.Result) {
     fun execute() {
-        // Flutter receives the refresh result as text from toString(), not as a typed value.
-        result.success(LoginUtil.refreshToken().toString())
+        // Flutter receives the refresh result as text from toString(), not as a typed value, and
+        // only on the main thread, whichever thread refreshed the token.
+        val refreshed = LoginUtil.refreshToken().toString()
+        runOnUiThread { result.success(refreshed) }
     }
 }
