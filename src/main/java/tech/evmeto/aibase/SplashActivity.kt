@@ -26,6 +26,7 @@ import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.base.util.WindowStyle
 import tech.evmeto.echorouter.EchoRouter
+import tech.evmeto.tusi.R
 
 class SplashActivity : AiBaseActivity<SplashVM>() {
 
