@@ -52,7 +52,6 @@ class EchoCornerLayout @JvmOverloads public constructor(
             trCornerRadius = roundCornerRadius
             blCornerRadius = roundCornerRadius
             brCornerRadius = roundCornerRadius
-            initPath(roundCornerRadius)
         }
 
 
@@ -79,7 +78,7 @@ class EchoCornerLayout @JvmOverloads public constructor(
             defStyleAttr, 0
         )
 
-        // Assigning through the setter also builds the mask path.
+        // Assigning through the setter also sets the four corners.
         roundCornerRadius = array.getDimension(R.styleable.EchoCornerLayout_echo_corner_radius,
             roundCornerRadius)
 
