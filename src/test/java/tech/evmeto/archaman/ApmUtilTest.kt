@@ -29,6 +29,8 @@ import tech.evmeto.archaman.local.ApmDao
 import tech.evmeto.archaman.local.ApmEntity
 import tech.evmeto.archaman.local.apmDb
 import tech.evmeto.archaman.monitor.ArchamanPageMonitorImp
+import tech.evmeto.archaman.monitor.FrameRateStats
+import tech.evmeto.archaman.monitor.cpu.CpuStats
 import tech.evmeto.archaman.util.AppUtil
 import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
@@ -114,6 +116,16 @@ class ApmUtilTest {
         assertTrue(rows.toString(), rows.any { it.type == CPU && it.value.startsWith("{\"rate\":") })
         // Only the exposed fields: no type, time or page in the JSON.
         assertTrue(rows.toString(), rows.all { it.time > 0 && !it.value.contains("occurredTime") && !it.value.contains("page") })
+
+        // Monitors that sample in the same millisecond each keep their row.
+        db { delete(getAll()) }
+        val time = System.currentTimeMillis()
+        Archaman.instance.monitors.first().run {
+            save(CpuStats(5f).apply { occurredTime = time }, CpuStats::class.java)
+            save(FrameRateStats(30, 60).apply { occurredTime = time }, FrameRateStats::class.java)
+        }
+        repeat(100) { if (db { getAll() }.size < 2) Thread.sleep(20) }
+        assertEquals(listOf(CPU, FPS), db { getAll() }.map { it.type }.sorted())
     }
 
     @Test

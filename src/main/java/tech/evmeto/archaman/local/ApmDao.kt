@@ -13,8 +13,7 @@ interface ApmDao {
     fun get(type: String): List<ApmEntity>
 
     /**
-     * time is the primary key, so a second record in the same millisecond replaces the first,
-     * whatever its type.
+     * Each record gets a new id, so none replaces another.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(cpu: ApmEntity)
