@@ -34,6 +34,8 @@ import tech.evmeto.archaman.monitor.cpu.CpuStats
 import tech.evmeto.archaman.util.AppUtil
 import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.encrypt.EchoEncryptAirlineBean
+import tech.evmeto.base.encrypt.EchoEncryptCenter
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.ApmUtil
@@ -175,6 +177,7 @@ class ApmUtilTest {
         server.enqueue(MockResponse().setBody("pong").addHeader("x-request-id", "r-1"))
         server.start()
         BaseComponentManager.reCreateRetrofit() // as MainTask does last
+        EchoEncryptCenter.echoEncryptBean = EchoEncryptAirlineBean() // the signing key that the start fetches (EchoEncryptCenterTest)
         ApmUtil.start()
         run(100)
         val client = RetrofitRequester.client

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.sdk.android.oss.OSS
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.ipc.consts.IpcConst
 import com.luck.picture.lib.config.PictureConfig
@@ -39,7 +40,10 @@ import server.runMainLooperUntil
 import server.runServicesUntil
 import server.startStandIn
 import server.stopStandIn
+import tech.evmeto.aibase.oss.EchoOSS
+import tech.evmeto.aibase.oss.EchoOSSAuthCredentialsProvider
 import tech.evmeto.aibase.oss.OssConfig
+import tech.evmeto.aibase.oss.service.OssService
 import tech.evmeto.aibase.util.GlideEngine
 import tech.evmeto.base.extension.lfitW1080Jpg
 import tech.evmeto.base.file.FileSelectorActivity
@@ -112,6 +116,10 @@ class MediaTest {
 
     @Test
     fun uploadPutsTheFileWithAnStsTokenAndAnswersItsUrl() {
+        // The scene's upload client lives for the process and keeps its token: it starts without one, as in a new process.
+        @Suppress("UNCHECKED_CAST")
+        (OssService::class.java.getDeclaredField("oss\$delegate").apply { isAccessible = true }.get(EchoOSS.post) as Lazy<OSS>)
+            .value.updateCredentialProvider(EchoOSSAuthCredentialsProvider())
         val file = File(app.cacheDir, "post.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         val url = dart.ask("upload", mapOf("path" to file.path, "scene" to "post")) as String
         val name = url.substringAfterLast('/')
